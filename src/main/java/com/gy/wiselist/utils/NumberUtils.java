@@ -18,6 +18,10 @@ public class NumberUtils {
         return null;
     }
 
+    public static String formatBig(String number) {
+        return formatBig(new BigDecimal(number));
+    }
+
     public static String formatStrData(String number) {
         if (TextUtils.isEmpty(number)) {
             return "";

@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gy.library.util.Utils;
+import com.gy.wiselist.utils.NumberUtils;
 import com.gy.wiselist.R;
 import com.gy.wiselist.bean.home.ProductBean;
 import com.gy.wiselist.utils.TvUtils;
@@ -130,15 +130,15 @@ public class PriceReductionAdapter extends BaseQuickAdapter<ProductBean,BaseView
             if(item.userFollow!=null&&!TextUtils.isEmpty(item.userFollow.onePrice10)){//历史价
                 if(colesPrice.compareTo(new BigDecimal(item.userFollow.onePrice10))==0){//跟历史价相同
                     colesNewText.setVisibility(View.GONE);
-                    colesPriceText.setText("$"+Utils.formatBig(colesPrice));
+                    colesPriceText.setText("$"+NumberUtils.formatBig(colesPrice));
                 }else{
-                    colesPriceText.setText("$"+Utils.formatBig(new BigDecimal(item.userFollow.onePrice10)));
+                    colesPriceText.setText("$"+NumberUtils.formatBig(new BigDecimal(item.userFollow.onePrice10)));
                     colesPriceText.setTv(true,colesPriceText.getText().toString());
-                    colesNewText.setText("$"+Utils.formatBig(colesPrice));
+                    colesNewText.setText("$"+NumberUtils.formatBig(colesPrice));
                     colesNewText.setVisibility(View.VISIBLE);
                 }
             }else{
-                colesPriceText.setText("$"+Utils.formatBig(colesPrice));
+                colesPriceText.setText("$"+NumberUtils.formatBig(colesPrice));
                 colesNewText.setVisibility(View.GONE);
             }
             // Multi-buy text reads "<num> for $<price>", for example "2 for $5". When userFollow
@@ -172,15 +172,15 @@ public class PriceReductionAdapter extends BaseQuickAdapter<ProductBean,BaseView
             if(item.userFollow!=null&&!TextUtils.isEmpty(item.userFollow.onePrice20)){//历史价
                 if(woolworthsPrice.compareTo(new BigDecimal(item.userFollow.onePrice20))==0){//跟历史价相同
                     woolworthsNewText.setVisibility(View.GONE);
-                    woolworthsPriceText.setText("$"+Utils.formatBig(woolworthsPrice));
+                    woolworthsPriceText.setText("$"+NumberUtils.formatBig(woolworthsPrice));
                 }else{
-                    woolworthsPriceText.setText("$"+Utils.formatBig(new BigDecimal(item.userFollow.onePrice20)));
+                    woolworthsPriceText.setText("$"+NumberUtils.formatBig(new BigDecimal(item.userFollow.onePrice20)));
                     woolworthsPriceText.setTv(true,woolworthsPriceText.getText().toString());
-                    woolworthsNewText.setText("$"+Utils.formatBig(woolworthsPrice));
+                    woolworthsNewText.setText("$"+NumberUtils.formatBig(woolworthsPrice));
                     woolworthsNewText.setVisibility(View.VISIBLE);
                 }
             }else{
-                woolworthsPriceText.setText("$"+Utils.formatBig(woolworthsPrice));
+                woolworthsPriceText.setText("$"+NumberUtils.formatBig(woolworthsPrice));
                 woolworthsNewText.setVisibility(View.GONE);
             }
             if(item.userFollow!=null&&!TextUtils.isEmpty(item.userFollow.moreNum20)){

@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gy.library.util.Utils;
+import com.gy.wiselist.utils.NumberUtils;
 import com.gy.wiselist.R;
 import com.gy.wiselist.bean.home.ProductBean;
 import com.gy.wiselist.utils.TvUtils;
@@ -130,7 +130,7 @@ public class SearchResultAdapter extends BaseQuickAdapter<ProductBean, BaseViewH
         } else {
             BigDecimalColes = new BigDecimal("0");
         }
-        tvColes.setText("$" + Utils.formatBig(BigDecimalColes));
+        tvColes.setText("$" + NumberUtils.formatBig(BigDecimalColes));
         tvColesSpec.setText(item.productDetail.specTwo_10);
         if (!TextUtils.isEmpty(item.productDetail.moreNum_10)) {
             // Multi-buy text: moreNum "3" with morePrice "5" reads "3 for $5".
@@ -147,7 +147,7 @@ public class SearchResultAdapter extends BaseQuickAdapter<ProductBean, BaseViewH
         } else {
             BigDecimalWoolworths = new BigDecimal("0");
         }
-        tvWoolworths.setText("$" + Utils.formatBig(BigDecimalWoolworths));
+        tvWoolworths.setText("$" + NumberUtils.formatBig(BigDecimalWoolworths));
         tvWoolworthsSpec.setText(item.productDetail.specTwo_20);
         if (!TextUtils.isEmpty(item.productDetail.moreNum_20)) {
             tvWoolworthsMore.setText(item.productDetail.moreNum_20 + " for $" + item.productDetail.morePrice_20);

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gy.library.util.Utils;
+import com.gy.wiselist.utils.NumberUtils;
 import com.gy.wiselist.R;
 import com.gy.wiselist.bean.home.ProductBean;
 import com.gy.wiselist.ui.recipes.RecipesDetailActivity;
@@ -241,7 +241,7 @@ public class SearchShopAdapter extends RecyclerView.Adapter<SearchShopAdapter.Vi
         } else {
             colesb = new BigDecimal("0");
         }
-        viewHolder.tvColes.setText("$" + Utils.formatBig(colesb));
+        viewHolder.tvColes.setText("$" + NumberUtils.formatBig(colesb));
         viewHolder.tvColesSpec.setText(item.productDetail.specTwo_10);
 
 
@@ -261,7 +261,7 @@ public class SearchShopAdapter extends RecyclerView.Adapter<SearchShopAdapter.Vi
         } else {
             woolWorthb = new BigDecimal("0");
         }
-        viewHolder.tvWoolworths.setText("$" + Utils.formatBig(woolWorthb));
+        viewHolder.tvWoolworths.setText("$" + NumberUtils.formatBig(woolWorthb));
         viewHolder.tvWoolworthsSpec.setText(item.productDetail.specTwo_20);
         if (!TextUtils.isEmpty(item.productDetail.moreNum_20)) {
             viewHolder.tvWoolworthsMore.setText(item.productDetail.moreNum_20 + " for $" + item.productDetail.morePrice_20);
@@ -315,7 +315,7 @@ public class SearchShopAdapter extends RecyclerView.Adapter<SearchShopAdapter.Vi
             viewHolder.tvColesOriginal.setVisibility(View.GONE);
         } else {
             viewHolder.tvColesOriginal.setVisibility(View.VISIBLE);
-            viewHolder.tvColesOriginal.setText("$" + Utils.formatBig(item.productDetail.originalPrice_10));
+            viewHolder.tvColesOriginal.setText("$" + NumberUtils.formatBig(item.productDetail.originalPrice_10));
             // setFlags replaces the whole paint flag set instead of adding to it.
             viewHolder.tvColesOriginal.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
         }
@@ -325,7 +325,7 @@ public class SearchShopAdapter extends RecyclerView.Adapter<SearchShopAdapter.Vi
             viewHolder.tvWoolworthsOriginal.setVisibility(View.GONE);
         } else {
             viewHolder.tvWoolworthsOriginal.setVisibility(View.VISIBLE);
-            viewHolder.tvWoolworthsOriginal.setText("$" +Utils.formatBig( item.productDetail.originalPrice_20));
+            viewHolder.tvWoolworthsOriginal.setText("$" +NumberUtils.formatBig( item.productDetail.originalPrice_20));
             viewHolder.tvWoolworthsOriginal.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
         }
 

@@ -1,6 +1,8 @@
 // A stand-in for the app's HTTP API, written from the app's own calls (http/API.java and its
 // callers). Core: server, routing by method+path, param parsing, JSON replies, per-user store.
 // Areas are the classes named *Routes in this package; each has a static register() that calls on().
+// Run from the project root (data files: stubs/server/data): java com.gy.apistub.ApiServer [port];
+// tests: ApiServer.start() gives the base URL for -Dapi.base.url, outbox() the codes sent, stop().
 package com.gy.apistub;
 
 import com.google.gson.Gson;
@@ -14,7 +16,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -129,7 +130,7 @@ public class ApiServer {
                 }
             }
         }
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", ApiServer::serve);
         server.start();
         return baseUrl();

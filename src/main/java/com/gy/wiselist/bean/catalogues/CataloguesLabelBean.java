@@ -1,0 +1,15 @@
+package com.gy.wiselist.bean.catalogues;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class CataloguesLabelBean implements Serializable {
+
+    public String categoryId;
+    public String categoryName;
+    public List<CataloguesLabelBean> subcategory;
+
+    public CataloguesLabelBean(String categoryName) {
+        this.categoryName = categoryName;
+    }
+}

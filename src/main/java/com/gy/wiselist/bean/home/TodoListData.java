@@ -1,0 +1,6 @@
+package com.gy.wiselist.bean.home;
+
+import java.io.Serializable;
+
+public class TodoListData implements Serializable {
+}

@@ -8,7 +8,7 @@ T=target
 X=$T/aar-unpacked
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 # Packages whose R class the first commit holds in src/main/java: aapt makes no second copy of them.
-OWN_R="androidx.cardview androidx.lifecycle.runtime"
+OWN_R="androidx.cardview androidx.lifecycle.runtime androidx.lifecycle.viewmodel.savedstate"
 
 rm -rf "$X" "$T/generated-sources/aapt"
 mkdir -p "$X" "$T/generated-sources/aapt" "$T/classes" "$T/test-classes"

@@ -12,11 +12,11 @@ import com.gy.wiselist.utils.ConfigUtil;
  * The five main tabs: tag, fragment, icon and title.
  */
 public enum MainTabEnum {
-    TAB_DASHBOARD(ConfigUtil.TAB_DASHBOARD, HomeFragment.class, R.drawable.tab_dashboard, R.string.tab_dashboard),
-    TAB_GROCERY(ConfigUtil.TAB_GROCERY, GroceryListFragment.class, R.drawable.tab_grocery, R.string.tab_grocery),
-    TAB_DEALS(ConfigUtil.TAB_DEALS, CataloguesHomeFragment.class, R.drawable.tab_deals, R.string.tab_deals),
-    TAB_FEED(ConfigUtil.TAB_FEED, RecipesFragment.class, R.drawable.tab_feed, R.string.tab_feed),
-    TAB_MINE(ConfigUtil.TAB_MINE, MineFragment.class, R.drawable.tab_mine, R.string.tab_mine);
+    TAB_DASHBOARD(ConfigUtil.TAB_DASHBOARD, HomeFragment.class, R.drawable.tab_icon, R.string.tab_dashboard),
+    TAB_GROCERY(ConfigUtil.TAB_GROCERY, GroceryListFragment.class, R.drawable.tab_icon, R.string.tab_grocery),
+    TAB_DEALS(ConfigUtil.TAB_DEALS, CataloguesHomeFragment.class, R.drawable.tab_icon, R.string.tab_deals),
+    TAB_FEED(ConfigUtil.TAB_FEED, RecipesFragment.class, R.drawable.tab_icon, R.string.tab_feed),
+    TAB_MINE(ConfigUtil.TAB_MINE, MineFragment.class, R.drawable.tab_icon, R.string.tab_mine);
 
     public final String tag;
     public final Class<?> mClass;

@@ -1,0 +1,20 @@
+package com.gy.wiselist.view;
+
+import android.content.Context;
+import android.os.Build;
+import android.text.Layout;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+/**
+ * TextView whose lines are justified to both edges (Android 8.0 and later).
+ */
+public class AlignTextView extends TextView {
+
+    public AlignTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
+        }
+    }
+}

@@ -32,7 +32,8 @@ public class GasolinePopupWindow extends PopupWindow {
         setFocusable(true);
         setOutsideTouchable(true);
         setClippingEnabled(false);
-        setBackgroundDrawable(new ColorDrawable(Color.parseColor("#60000000")));
+        // the layout brings its own dimmed backdrop
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
     /**

@@ -37,7 +37,7 @@ public class GasolinePopupWindow extends PopupWindow {
     }
 
     /**
-     * 显示popupWindow
+     * Shows the guide over the whole window.
      */
     public void showPop(View v) {
         SharedPrefUtil.put(ConfigUtil.ISGUIDE_GASOLINE, true);

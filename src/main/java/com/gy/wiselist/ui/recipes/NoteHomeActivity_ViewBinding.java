@@ -35,7 +35,7 @@ public class NoteHomeActivity_ViewBinding implements Unbinder {
     target.imgHeader = Utils.findRequiredViewAsType(source, R.id.img_header, "field 'imgHeader'", CircleImageView.class);
     target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
     target.tvAttention = Utils.findRequiredViewAsType(source, R.id.tv_attention, "field 'tvAttention'", TextView.class);
-    target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.indicator_view, "field 'magicIndicator'", MagicIndicator.class);
+    target.indicatorView = Utils.findRequiredViewAsType(source, R.id.indicator_view, "field 'indicatorView'", MagicIndicator.class);
     target.tvFollow = Utils.findRequiredViewAsType(source, R.id.tv_follow, "field 'tvFollow'", TextView.class);
     target.llFollow = Utils.findRequiredViewAsType(source, R.id.ll_follow, "field 'llFollow'", LinearLayout.class);
     target.tvFollower = Utils.findRequiredViewAsType(source, R.id.tv_follower, "field 'tvFollower'", TextView.class);
@@ -62,7 +62,7 @@ public class NoteHomeActivity_ViewBinding implements Unbinder {
     target.imgHeader = null;
     target.tvName = null;
     target.tvAttention = null;
-    target.magicIndicator = null;
+    target.indicatorView = null;
     target.tvFollow = null;
     target.llFollow = null;
     target.tvFollower = null;

@@ -1,0 +1,32 @@
+package com.gy.wiselist.ui.recipes;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.gy.wiselist.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public class RecipesFindFragment_ViewBinding implements Unbinder {
+  private RecipesFindFragment target;
+
+  public RecipesFindFragment_ViewBinding(RecipesFindFragment target, View source) {
+    this.target = target;
+
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    RecipesFindFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.refreshLayout = null;
+    target.recyclerview = null;
+  }
+}

@@ -4,6 +4,7 @@ import java.io.Serializable;
 
 public class TodoInventoryBean implements Serializable {
 
+    private int id;
     private String content;
     private int isFinish;
     private int isExpired;
@@ -12,6 +13,10 @@ public class TodoInventoryBean implements Serializable {
      */
     private int listType;
     private String planFinishTime;
+
+    public int getId() {
+        return id;
+    }
 
     public String getContent() {
         return content;

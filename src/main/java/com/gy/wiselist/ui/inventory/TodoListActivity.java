@@ -24,6 +24,8 @@ import com.gy.wiselist.http.API;
 import com.gy.wiselist.http.DefaultObservers;
 import com.gy.wiselist.utils.DialogUtil;
 
+import io.reactivex.Observable;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -84,10 +86,11 @@ public class TodoListActivity extends BaseActivity {
         TodoListAdapter adapter = new TodoListAdapter(list);
         // The only child click is the done box.
         adapter.setOnItemChildClickListener((a, view, position) ->
-                markTodoState(list.get(position).getId(), list.get(position).getIsFinish() == 1 ? 0 : 1));
+                changeList(RetrofitUtil.createService(API.class)
+                        .markTodoState(list.get(position).getId(), list.get(position).getIsFinish() == 1 ? 0 : 1)));
         adapter.setOnItemLongClickListener((a, view, position) -> {
             int id = list.get(position).getId();
-            DialogUtil.showDeleteItemDialog(this, "Remove this from to-do list?", v -> delTodo(id));
+            DialogUtil.showDeleteItemDialog(this, "Remove this from to-do list?", v -> changeList(RetrofitUtil.createService(API.class).delTodo(id)));
             return false;
         });
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -182,39 +185,23 @@ public class TodoListActivity extends BaseActivity {
                 });
     }
 
-    private void markTodoState(int id, int isFinish) {
+    /**
+     * Sends one change to the list and reloads it.
+     */
+    private void changeList(Observable<BaseResponse> observable) {
         showLoadDialog();
-        RetrofitUtil.hull(RetrofitUtil.createService(API.class).markTodoState(id, isFinish))
-                .subscribe(new DefaultObservers<BaseResponse>() {
-                    @Override
-                    public void onResponse(BaseResponse data) {
-                        hideLoadDialog();
-                        getTodoList();
-                    }
+        RetrofitUtil.hull(observable).subscribe(new DefaultObservers<BaseResponse>() {
+            @Override
+            public void onResponse(BaseResponse data) {
+                hideLoadDialog();
+                getTodoList();
+            }
 
-                    @Override
-                    public int onFailure(String code, String msg) {
-                        hideLoadDialog();
-                        return super.onFailure(code, msg);
-                    }
-                });
-    }
-
-    private void delTodo(int id) {
-        showLoadDialog();
-        RetrofitUtil.hull(RetrofitUtil.createService(API.class).delTodo(id))
-                .subscribe(new DefaultObservers<BaseResponse>() {
-                    @Override
-                    public void onResponse(BaseResponse data) {
-                        hideLoadDialog();
-                        getTodoList();
-                    }
-
-                    @Override
-                    public int onFailure(String code, String msg) {
-                        hideLoadDialog();
-                        return super.onFailure(code, msg);
-                    }
-                });
+            @Override
+            public int onFailure(String code, String msg) {
+                hideLoadDialog();
+                return super.onFailure(code, msg);
+            }
+        });
     }
 }

@@ -79,9 +79,12 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    /** Makes this child take long presses; the app sets no child long-click listener to report them to. */
+    /** A long press on this child goes to the adapter's OnItemChildLongClickListener. */
+    @SuppressWarnings("unchecked")
     public BaseViewHolder addOnLongClickListener(int viewId) {
-        getView(viewId).setLongClickable(true);
+        getView(viewId).setOnLongClickListener(v -> mAdapter.mOnItemChildLongClickListener != null
+                && mAdapter.mOnItemChildLongClickListener.onItemChildLongClick(mAdapter, v,
+                getLayoutPosition() - mAdapter.getHeaderLayoutCount()));
         return this;
     }
 }

@@ -114,6 +114,15 @@ public class ApiServer {
     /** Starts on loopback (port 0 = any free port) with an empty store; returns baseUrl(). */
     public static synchronized String start(int port) throws Exception {
         stop();
+        reset();
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", ApiServer::serve);
+        server.start();
+        return baseUrl();
+    }
+
+    /** Empties the store (users, lists, files, outbox) and registers the areas once. */
+    public static synchronized void reset() throws Exception {
         OUTBOX.clear();
         USERS.clear();
         TOKENS.clear();
@@ -130,10 +139,6 @@ public class ApiServer {
                 }
             }
         }
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        server.createContext("/", ApiServer::serve);
-        server.start();
-        return baseUrl();
     }
 
     public static synchronized void stop() {

@@ -31,7 +31,12 @@ public class MyFragmentTabHost extends FragmentTabHost {
         super.addTab(tabSpec, clss, args);
         final int index = getTabWidget().getTabCount() - 1;
         final String tag = tabSpec.getTag();
-        getTabWidget().getChildTabViewAt(index).setOnClickListener(new OnClickListener() {
+        View tab = getTabWidget().getChildTabViewAt(index);
+        if (tab == null) {
+            // Robolectric's TabHost keeps the specs without indicator views.
+            return;
+        }
+        tab.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (onTabClickListener == null || onTabClickListener.onTabClick(tag)) {

@@ -1,0 +1,206 @@
+package com.gy.wiselist;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.gy.apistub.ApiServer;
+import com.gy.wiselist.ui.mine.LoginActivity;
+
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import okhttp3.FormBody;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Runs the app under Robolectric against the API stand-in on loopback, with an empty store for each
+ * test. Helpers launch screens, follow the screens they start, click, type and wait for the
+ * requests in flight.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestCase {
+
+    private static String baseUrl;
+    /** Background work scheduled through RxJava (requests, timers) that has not finished. */
+    private static final AtomicInteger pending = new AtomicInteger();
+    private static final OkHttpClient http = new OkHttpClient();
+
+    @Before
+    public void startApi() throws Exception {
+        if (baseUrl == null) {
+            baseUrl = ApiServer.start();
+            RxJavaPlugins.setScheduleHandler(run -> {
+                pending.incrementAndGet();
+                return () -> {
+                    try {
+                        run.run();
+                    } finally {
+                        pending.decrementAndGet();
+                    }
+                };
+            });
+        } else {
+            ApiServer.reset();
+        }
+        System.setProperty("api.base.url", baseUrl);
+    }
+
+    /** Runs the main looper until no request or timer is pending and nothing is left to run. */
+    protected static void settle() {
+        long end = System.nanoTime() + Duration.ofSeconds(20).toNanos();
+        int quiet = 0;
+        while (quiet < 3) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (pending.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle()) {
+                quiet++;
+            } else {
+                quiet = 0;
+            }
+            if (System.nanoTime() > end) {
+                fail("the app did not settle");
+            }
+            sleep(5);
+        }
+    }
+
+    /** Lets time pass on the app's clock (delayed posts run, the click debounce expires). */
+    protected static void idleFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    protected static <T extends Activity> T launch(Class<T> cls) {
+        return launch(cls, new Intent(RuntimeEnvironment.getApplication(), cls));
+    }
+
+    protected static <T extends Activity> T launch(Class<T> cls, Intent intent) {
+        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** The next screen the app started, or null. */
+    protected static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Opens the next screen the app started, which must be of the given class. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T follow(Class<T> cls) {
+        Intent intent = nextStarted();
+        assertNotNull("no screen was started", intent);
+        if (!cls.getName().equals(intent.getComponent().getClassName())) {
+            fail("started " + intent.getComponent().getClassName() + ", not " + cls.getName());
+        }
+        return launch(cls, intent);
+    }
+
+    /** Taps a view after the screens' 500 ms click debounce has passed. */
+    protected static void click(View view) {
+        idleFor(600);
+        view.performClick();
+        settle();
+    }
+
+    protected static void click(Activity activity, int id) {
+        click(activity.findViewById(id));
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    protected static String lastToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** A request to the stand-in from outside the app (no token), answering its JSON. */
+    protected static JsonObject api(String method, String path, String... params) throws Exception {
+        HttpUrl.Builder url = HttpUrl.get(baseUrl + path).newBuilder();
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < params.length; i += 2) {
+            if ("GET".equals(method)) {
+                url.addQueryParameter(params[i], params[i + 1]);
+            } else {
+                form.add(params[i], params[i + 1]);
+            }
+        }
+        Request.Builder request = new Request.Builder().url(url.build());
+        if (!"GET".equals(method)) {
+            request.post(form.build());
+        }
+        try (okhttp3.Response response = http.newCall(request.build()).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+    }
+
+    /** The last code the stand-in sent to this phone number or email. */
+    protected static String sentCode(String to) {
+        List<String> lines = new ArrayList<>(ApiServer.outbox());
+        Pattern p = Pattern.compile("to=\\+?\\d*" + Pattern.quote(to) + " .*code=(\\d+)");
+        for (int i = lines.size() - 1; i >= 0; i--) {
+            Matcher m = p.matcher(lines.get(i));
+            if (m.find()) {
+                return m.group(1);
+            }
+        }
+        fail("no code was sent to " + to);
+        return null;
+    }
+
+    /** Makes an account on the stand-in for an Australian phone number (without its leading 0). */
+    protected static void createAccount(String phone, String password) throws Exception {
+        api("GET", "app/verification/send_verification", "valueType", "phone", "value", phone, "type", "10", "prefix", "61");
+        api("GET", "app/verification/check_verification", "valueType", "phone", "value", phone,
+                "code", sentCode(phone), "type", "10", "prefix", "61");
+        JsonObject reply = api("POST", "app/register", "type", "phone", "value", phone, "prefix", "61",
+                "nikeName", "Sam", "passWord", password, "zipCode", "2000", "email", phone + "@example.com");
+        if (!"1".equals(reply.get("code").getAsString())) {
+            fail("register: " + reply);
+        }
+    }
+
+    /** Signs in through the login screen with a new account; the app then opens MainActivity. */
+    protected static void signIn() throws Exception {
+        createAccount("412345678", "secret1");
+        LoginActivity login = launch(LoginActivity.class);
+        type(login, R.id.et_name, "0412345678");
+        type(login, R.id.et_password, "secret1");
+        click(login, R.id.tv_login);
+        if (!com.gy.library.util.SharedPrefUtil.get("isLogin", false)) {
+            fail("sign-in failed: " + lastToast());
+        }
+        nextStarted();
+    }
+
+    protected static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}

@@ -1,0 +1,137 @@
+package com.gy.wiselist.mine;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.gy.apistub.ApiServer;
+import com.gy.library.util.SharedPrefUtil;
+import com.gy.wiselist.R;
+import com.gy.wiselist.bean.mine.UserBean;
+import com.orhanobut.hawk.Hawk;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLog;
+
+public class MineTabTest extends MineTestCase {
+
+    @Test
+    public void tabShowsTheUserAndCopiesTheId() throws Exception {
+        View tab = openMine();
+        String no = user().info.get("userNo").getAsString();
+        assertEquals("Sam", ((TextView) tab.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("ID:" + no, ((TextView) tab.findViewById(R.id.tv_id)).getText().toString());
+        assertEquals("Join", ((TextView) tab.findViewById(R.id.tv_join_or_manage)).getText().toString());
+
+        tap(tab.findViewById(R.id.tv_copy));
+        ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(no, cm.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("WiseList ID copied", toast());
+    }
+
+    @Test
+    public void rowsOpenTheirScreens() throws Exception {
+        View tab = openMine();
+        int[] rows = {R.id.ll_name, R.id.ll_profile, R.id.ll_flybuys, R.id.ll_fast_delivery, R.id.ll_attention,
+                R.id.ll_gasoline_card, R.id.ll_note, R.id.ll_feedback, R.id.ll_service, R.id.ll_setting, R.id.tv_join_or_manage};
+        String[] screens = {"mine.MineProfileActivity", "mine.MineProfileActivity", "mine.MineCardNewActivity",
+                "mine.FastDeliveryActivity", "mine.MyAttentionActivity", "mine.GasolineCardActivity", "recipes.NoteHomeActivity",
+                "mine.FeedbackActivity", "mine.ConnectUsActivity", "mine.SettingActivity", "subscribe.SubscribeDescActivity"};
+        String[] opened = new String[rows.length];
+        for (int i = 0; i < rows.length; i++) {
+            tap(tab.findViewById(rows[i]));
+            opened[i] = started().replace("com.gy.wiselist.ui.", "");
+        }
+        assertArrayEquals(screens, opened);
+    }
+
+    @Test
+    public void logoutEndsTheSession() throws Exception {
+        View tab = openMine();
+        String token = user().token;
+        tap(tab.findViewById(R.id.ll_logout));
+        assertEquals("Logout?", dialogText());
+        dialogSure();
+        assertEquals("com.gy.wiselist.ui.mine.LoginActivity", started());
+        assertFalse(SharedPrefUtil.get("isLogin", true));
+        assertFalse(ApiServer.TOKENS.containsKey(token));
+    }
+
+    @Test
+    public void deleteAccountRemovesIt() throws Exception {
+        View tab = openMine();
+        tap(tab.findViewById(R.id.ll_delete_user));
+        tap(dialog().findViewById(R.id.dialog_cancel));
+        assertEquals(1, ApiServer.USERS.size());
+        tap(tab.findViewById(R.id.ll_delete_user));
+        dialogSure();
+        assertEquals("com.gy.wiselist.ui.mine.LoginActivity", started());
+        assertTrue(ApiServer.USERS.isEmpty());
+        assertFalse(SharedPrefUtil.get("isLogin", true));
+    }
+
+    @Test
+    public void avatarFromThePhotoPickerIsUploaded() throws Exception {
+        View tab = openMine();
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "me.jpg");
+        byte[] bytes = {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 1, 2, 3};
+        Files.write(photo.toPath(), bytes);
+
+        tap(tab.findViewById(R.id.img_header));
+        tap(dialog().findViewById(R.id.tvPhoto));
+        ShadowActivity shadow = shadowOf(main);
+        Intent pick = shadow.peekNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_PICK_IMAGES, pick.getAction());
+        shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        settle();
+
+        String head = user().info.get("headpath").getAsString();
+        assertFalse(head.isEmpty());
+        assertArrayEquals(bytes, ApiServer.FILES.get(head.substring(head.lastIndexOf('/') + 1)).bytes);
+        assertEquals(head, Hawk.<UserBean>get("user").headpath);
+    }
+
+    @Test
+    public void shareTakesTheWeeksListToFacebook() throws Exception {
+        View tab = openMine();
+        ApiServer.Upload img = new ApiServer.Upload();
+        img.fileName = "p.png";
+        img.contentType = "image/png";
+        img.bytes = Files.readAllBytes(new File("src/main/res/drawable/default_head.png").toPath());
+        JsonObject p = new JsonObject(), detail = new JsonObject(), car = new JsonObject();
+        detail.addProperty("goodsNo", "G1001");
+        detail.addProperty("mainImage", ApiServer.saveFile(img));
+        car.addProperty("goodsNo", "G1001");
+        car.addProperty("num", 1);
+        car.addProperty("type", "week");
+        car.addProperty("buy", false);
+        p.add("productDetail", detail);
+        p.add("shoppingCar", car);
+        user().list("cart").add(p);
+
+        tap(tab.findViewById(R.id.ll_share));
+        for (int i = 0; i < 400 && ShadowLog.getLogsForTag("Facebook").isEmpty(); i++) {
+            sleep(10);
+            settle();
+        }
+        assertEquals("Canceled", ShadowLog.getLogsForTag("Facebook").get(0).msg);
+    }
+}

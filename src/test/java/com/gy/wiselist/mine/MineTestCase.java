@@ -1,0 +1,72 @@
+package com.gy.wiselist.mine;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.gy.apistub.ApiServer;
+import com.gy.wiselist.AppTestCase;
+import com.gy.wiselist.R;
+import com.gy.wiselist.ui.MainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Signs in and opens the Mine tab; taps the latest dialog's buttons. */
+abstract class MineTestCase extends AppTestCase {
+    MainActivity main;
+
+    /** Signs in, then opens MainActivity on the Mine tab (index 4) as its onNewIntent does. */
+    View openMine() throws Exception {
+        signIn();
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        c.newIntent(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("index", 4));
+        settle();
+        main = c.get();
+        return main.findViewById(R.id.tv_copy).getRootView();
+    }
+
+    /** The user on the stand-in, as the app would see it on its next request. */
+    static ApiServer.User user() {
+        return ApiServer.USERS.get(0);
+    }
+
+    static Dialog dialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    static void dialogSure() {
+        tap(dialog().findViewById(R.id.dialog_sure));
+    }
+
+    /** A tap half a second after the last one: the screens' click debounce reads the wall clock. */
+    static void tap(View v) {
+        sleep(500);
+        click(v);
+    }
+
+    static void tap(android.app.Activity a, int id) {
+        tap(a.findViewById(id));
+    }
+
+    static String dialogText() {
+        return ((android.widget.TextView) dialog().findViewById(R.id.tv_message_diolag)).getText().toString();
+    }
+
+    /** The latest toast's text, also of the screens' toasts with their own text view. */
+    static String toast() {
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return t != null && t.getView() instanceof android.widget.TextView
+                ? ((android.widget.TextView) t.getView()).getText().toString() : lastToast();
+    }
+
+    static String started() {
+        Intent i = nextStarted();
+        return i == null ? null : i.getComponent() == null ? i.getAction() : i.getComponent().getClassName();
+    }
+}

@@ -3,6 +3,7 @@ package com.gy.wiselist.mine;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,8 +24,13 @@ import com.gy.wiselist.R;
 import com.gy.wiselist.bean.mine.UserBean;
 import com.orhanobut.hawk.Hawk;
 
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -89,24 +95,34 @@ public class MineTabTest extends MineTestCase {
     }
 
     @Test
-    public void avatarFromThePhotoPickerIsUploaded() throws Exception {
+    public void avatarFromThePhotoPickerOrCameraIsUploaded() throws Exception {
         View tab = openMine();
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "me.jpg");
         byte[] bytes = {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 1, 2, 3};
         Files.write(photo.toPath(), bytes);
 
-        tap(tab.findViewById(R.id.img_header));
-        tap(dialog().findViewById(R.id.tvPhoto));
-        ShadowActivity shadow = shadowOf(main);
-        Intent pick = shadow.peekNextStartedActivityForResult().intent;
+        Intent pick = avatarPicker(tab, R.id.tvPhoto);
         assertEquals(MediaStore.ACTION_PICK_IMAGES, pick.getAction());
-        shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         settle();
-
         String head = user().info.get("headpath").getAsString();
-        assertFalse(head.isEmpty());
         assertArrayEquals(bytes, ApiServer.FILES.get(head.substring(head.lastIndexOf('/') + 1)).bytes);
         assertEquals(head, Hawk.<UserBean>get("user").headpath);
+
+        LocalMedia shot = new LocalMedia();
+        shot.setRealPath(photo.getPath());
+        shadowOf(main).receiveResult(avatarPicker(tab, R.id.tvCamera), Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(List.of(shot))));
+        settle();
+        assertNotEquals(head, user().info.get("headpath").getAsString());
+        assertEquals(user().info.get("headpath").getAsString(), Hawk.<UserBean>get("user").headpath);
+    }
+
+    /** Taps the avatar, then a choice of its sheet; the picker the app opened. */
+    private Intent avatarPicker(View tab, int choice) {
+        tap(tab.findViewById(R.id.img_header));
+        tap(dialog().findViewById(choice));
+        return shadowOf(main).peekNextStartedActivityForResult().intent;
     }
 
     @Test
@@ -133,5 +149,8 @@ public class MineTabTest extends MineTestCase {
             settle();
         }
         assertEquals("Canceled", ShadowLog.getLogsForTag("Facebook").get(0).msg);
+        String week = "type=all&start=" + com.gy.wiselist.utils.TimeUtil.getWeekData(0).startTime;
+        assertTrue(ShadowLog.getLogsForTag("LogUtil").stream()
+                .anyMatch(l -> l.msg.contains(week) && l.msg.endsWith("userId=" + user().id)));
     }
 }

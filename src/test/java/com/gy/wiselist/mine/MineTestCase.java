@@ -19,16 +19,22 @@ import org.robolectric.shadows.ShadowDialog;
 /** Signs in and opens the Mine tab; taps the latest dialog's buttons. */
 abstract class MineTestCase extends AppTestCase {
     MainActivity main;
+    private ActivityController<MainActivity> controller;
 
     /** Signs in, then opens MainActivity on the Mine tab (index 4) as its onNewIntent does. */
     View openMine() throws Exception {
         signIn();
-        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
         settle();
-        c.newIntent(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("index", 4));
+        main = controller.get();
+        return tab(4).findViewById(R.id.tv_copy).getRootView();
+    }
+
+    /** Switches MainActivity to a tab; the screen's root view. */
+    View tab(int index) {
+        controller.newIntent(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("index", index));
         settle();
-        main = c.get();
-        return main.findViewById(R.id.tv_copy).getRootView();
+        return main.getWindow().getDecorView();
     }
 
     /** The user on the stand-in, as the app would see it on its next request. */

@@ -59,6 +59,11 @@ public class CardsTest extends MineTestCase {
         assertEquals(View.VISIBLE, cards.findViewById(R.id.ll_add).getVisibility());
         tap(cards, R.id.ll_add);
         ScanCodeActivity scan = scanner(cards);
+        scan.<ZXingView>findViewById(R.id.zxingview).onScanned("400638");
+        answer(cards, scan);
+        assertEquals("", user().info.get("woolCardCode").getAsString());
+        tap(cards, R.id.ll_add);
+        scan = scanner(cards);
         scan.<ZXingView>findViewById(R.id.zxingview).onScanned("4006381333931");
         answer(cards, scan);
 
@@ -115,6 +120,12 @@ public class CardsTest extends MineTestCase {
         ScanCodeActivity scan = scanner(vouchers);
         scan.<ZXingView>findViewById(R.id.zxingview).onScanned("9000111122223333");
         answer(vouchers, scan);
+        assertEquals(21, user().list("vouchers").size());
+        tap(vouchers, R.id.right_image);
+        scan = scanner(vouchers);
+        scan.<ZXingView>findViewById(R.id.zxingview).onScanned("9000111122223333");
+        answer(vouchers, scan);
+        assertEquals("This fuel voucher is already added", toast());
         assertEquals(21, user().list("vouchers").size());
         rv.scrollToPosition(19);
         settle();

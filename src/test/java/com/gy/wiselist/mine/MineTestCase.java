@@ -1,10 +1,11 @@
 package com.gy.wiselist.mine;
 
-import static org.robolectric.Shadows.shadowOf;
-
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.gy.apistub.ApiServer;
 import com.gy.wiselist.AppTestCase;
@@ -15,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Signs in and opens the Mine tab; taps the latest dialog's buttons. */
 abstract class MineTestCase extends AppTestCase {
@@ -52,27 +54,28 @@ abstract class MineTestCase extends AppTestCase {
 
     /** A tap half a second after the last one: the screens' click debounce reads the wall clock. */
     static void tap(View v) {
-        sleep(500);
+        sleep(510);
         click(v);
     }
 
-    static void tap(android.app.Activity a, int id) {
+    static void tap(Activity a, int id) {
         tap(a.findViewById(id));
     }
 
     static String dialogText() {
-        return ((android.widget.TextView) dialog().findViewById(R.id.tv_message_diolag)).getText().toString();
+        return ((TextView) dialog().findViewById(R.id.tv_message_diolag)).getText().toString();
     }
 
     /** The latest toast's text, also of the screens' toasts with their own text view. */
     static String toast() {
-        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
-        return t != null && t.getView() instanceof android.widget.TextView
-                ? ((android.widget.TextView) t.getView()).getText().toString() : lastToast();
+        Toast t = ShadowToast.getLatestToast();
+        return t != null && t.getView() instanceof TextView
+                ? ((TextView) t.getView()).getText().toString() : lastToast();
     }
 
+    /** The class name of the next screen the app started, or null. */
     static String started() {
         Intent i = nextStarted();
-        return i == null ? null : i.getComponent() == null ? i.getAction() : i.getComponent().getClassName();
+        return i == null ? null : i.getComponent().getClassName();
     }
 }

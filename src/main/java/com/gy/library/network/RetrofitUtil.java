@@ -33,12 +33,13 @@ public class RetrofitUtil {
     }
 
     private static synchronized Retrofit getRetrofit() {
-        if (retrofit == null) {
+        String baseUrl = System.getProperty("api.base.url", BuildConfig.BASE_URL);
+        if (retrofit == null || !retrofit.baseUrl().toString().equals(baseUrl)) {
             OkHttpClient client = new OkHttpClient.Builder()
                     .addInterceptor(new SignInterceptor(BaseApplication.getContext()))
                     .build();
             retrofit = new Retrofit.Builder()
-                    .baseUrl(System.getProperty("api.base.url", BuildConfig.BASE_URL))
+                    .baseUrl(baseUrl)
                     .client(client)
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

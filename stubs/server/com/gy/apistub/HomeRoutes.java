@@ -1,5 +1,5 @@
 // A stand-in for the app's HTTP API, written from the app's own calls: the dashboard tab
-// (ui/home/HomeFragment): list tiles, messages, the important notice and the rewards cards.
+// (ui/home/HomeFragment): list tiles, the important notice and the rewards cards.
 package com.gy.apistub;
 
 import static com.gy.apistub.ApiServer.*;
@@ -24,19 +24,57 @@ class HomeRoutes {
             }
             return ok(a);
         });
-        // MessageBean items of list "messages", newest first; num limits how many.
-        on("GET app/message/list", r -> {
-            List<JsonObject> all = r.user.list("messages");
-            JsonArray a = new JsonArray();
-            for (int i = all.size() - 1; i >= 0 && a.size() < r.i("num", all.size()); i--) {
-                a.add(all.get(i));
+        on("POST app/home/add", r -> {
+            if (r.p("title", "").trim().isEmpty()) {
+                return fail("Please enter a list name");
             }
-            return ok(a);
+            JsonObject t = new JsonObject();
+            t.addProperty("id", nextId());
+            t.addProperty("tag", "custom");
+            t.addProperty("title", r.p("title").trim());
+            r.user.list("homeCustom").add(t);
+            return ok();
         });
-        on("GET app/message/unreadnum", r ->
-                ok(r.user.list("messages").stream().filter(m -> m.get("readStatus").getAsInt() == 0).count()));
-        on("POST app/user/importantMsg", r -> ok(data("home").getAsJsonObject().get("important")));
+        on("POST app/home/update", r -> {
+            JsonObject t = custom(r.user, r.i("id", 0));
+            if (t == null || r.p("title", "").trim().isEmpty()) {
+                return fail(t == null ? "This list no longer exists" : "Please enter a list name");
+            }
+            t.addProperty("title", r.p("title").trim());
+            return ok();
+        });
+        on("POST app/home/delete", r -> {
+            JsonObject t = custom(r.user, r.i("id", 0));
+            if (t == null) {
+                return fail("This list no longer exists");
+            }
+            r.user.list("homeCustom").remove(t);
+            r.user.lists.remove("custom" + r.i("id", 0));
+            return ok();
+        });
+        // The notice published now (ImportantBean): STATE "important" once set (a test may set
+        // it), else data/home.json's. A click on it is counted in shared list "adClicks".
+        on("POST app/user/importantMsg", r -> ok(important()));
+        on("POST app/user/submitadclick", r -> {
+            if (important().get("adId").getAsInt() != r.i("adId", 0)) {
+                return fail("This notice has ended");
+            }
+            JsonObject c = new JsonObject();
+            c.addProperty("adId", r.i("adId", 0));
+            c.addProperty("userId", r.user.id);
+            shared("adClicks").add(c);
+            return ok();
+        });
         on("GET app/card/list", r -> ok(r.user.info));
+    }
+
+    /** The user's custom list tile of this id, or null. */
+    static JsonObject custom(User u, int id) {
+        return u.list("homeCustom").stream().filter(t -> t.get("id").getAsInt() == id).findFirst().orElse(null);
+    }
+
+    private static JsonObject important() {
+        return state("important", () -> copy(data("home").getAsJsonObject().get("important")));
     }
 
     private static JsonObject tile(JsonObject t, List<JsonObject> items) {

@@ -1209,6 +1209,8 @@ public class HomeFragment extends BaseFragment {
             // The status refresh runs 800 ms after the event, and only for
             // TYPE_REFRESH_SUBSCRIBE_STATUS.
             handler.postDelayed(() -> refreshUserVipStatus(), 800);
+        } else if (type == EventBean.TYPE_UPDATE_HOME) {
+            requestHomeList();
         }
     }
 

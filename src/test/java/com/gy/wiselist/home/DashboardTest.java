@@ -15,8 +15,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import java.util.List;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -39,6 +37,8 @@ import com.gy.wiselist.ui.subscribe.MySubscribeListActivity;
 import com.gy.wiselist.ui.subscribe.SubscribeDescActivity;
 import com.gy.wiselist.utils.IntentConfig;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -51,7 +51,7 @@ public class DashboardTest extends AppTestCase {
         return launch(MainActivity.class);
     }
 
-    /** The view showing this text (or a row holding it), or null. */
+    /** The shown view with this text, or null. */
     static View find(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
             return view;

@@ -1,0 +1,112 @@
+package com.gy.wiselist.home;
+
+import static com.gy.wiselist.home.DashboardTest.addList;
+import static com.gy.wiselist.home.DashboardTest.dashboard;
+import static com.gy.wiselist.home.DashboardTest.dialogWith;
+import static com.gy.wiselist.home.DashboardTest.find;
+import static com.gy.wiselist.home.DashboardTest.row;
+import static com.gy.wiselist.home.DashboardTest.tile;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.gy.wiselist.AppTestCase;
+import com.gy.wiselist.R;
+import com.gy.wiselist.ui.MainActivity;
+import com.gy.wiselist.ui.inventory.CustomInventoryActivity;
+import com.gy.wiselist.ui.inventory.TodoListActivity;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** I5 a custom checklist and I6 the to-do list. */
+public class InventoryListsTest extends AppTestCase {
+
+    /** The text of the last toast, also of a screen's own toast view. */
+    static String toast() {
+        View v = ShadowToast.getLatestToast().getView();
+        return v instanceof TextView ? ((TextView) v).getText().toString() : lastToast();
+    }
+
+    static String count(MainActivity main, String title) {
+        return ((TextView) tile(main, title).findViewById(R.id.tv_sub_item_size)).getText().toString();
+    }
+
+    @Test
+    public void customChecklistItemsAreAddedTickedEditedAndRemoved() throws Exception {
+        MainActivity main = dashboard();
+        addList(main, "Camping");
+        click(tile(main, "Camping"));
+        CustomInventoryActivity list = follow(CustomInventoryActivity.class);
+        assertEquals("Camping", ((TextView) list.findViewById(R.id.tv_title)).getText().toString());
+        for (String item : new String[]{"", "Tent", "Torch", "Rope"}) {
+            click(list, R.id.iv_add_content);
+            type(list, R.id.et_item_content, item);
+            click(list, R.id.iv_do_add);
+        }
+        assertEquals("Please enter an item", toast());
+        assertEquals(View.GONE, list.findViewById(R.id.ll_empty).getVisibility());
+
+        click(row(find(list, "Tent")).findViewById(R.id.iv_set_done));
+        assertTrue(ticked(row(find(list, "Tent"))));
+        click(find(list, "Torch"));
+        EditText torch = (EditText) find(list, "Torch");
+        torch.setText("Head torch");
+        torch.onEditorAction(EditorInfo.IME_ACTION_GO);
+        settle();
+        assertNotNull(find(list, "Head torch"));
+        find(list, "Rope").performLongClick();
+        click(dialogWith(R.id.dialog_sure).findViewById(R.id.dialog_sure));
+        assertNull(find(list, "Rope"));
+
+        click(list, R.id.tv_title);
+        EditText title = list.findViewById(R.id.edit_title);
+        title.setText("Camping trip");
+        title.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        settle();
+        assertEquals("Camping trip", ((TextView) list.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("2 items", count(launch(MainActivity.class), "Camping trip"));
+    }
+
+    static boolean ticked(View row) {
+        return shadowOf(((ImageView) row.findViewById(R.id.iv_set_done)).getDrawable()).getCreatedFromResId() == R.drawable.checkbox_active_o;
+    }
+
+    @Test
+    public void todoTasksArePlannedTickedAndRemoved() throws Exception {
+        dashboard();
+        TodoListActivity todo = launch(TodoListActivity.class);
+        click(todo, R.id.iv_add_tomorrow);
+        click(todo, R.id.iv_do_add_tomorrow);
+        assertEquals("Please enter a task", toast());
+        click(todo, R.id.iv_add_today);
+        type(todo, R.id.et_add_today, "Buy milk");
+        click(todo, R.id.iv_do_add_today);
+        click(todo, R.id.iv_add_someday);
+        type(todo, R.id.et_add_someday, "Fix bike");
+        click(todo, R.id.iv_do_add_someday);
+
+        View milk = row(find(todo.findViewById(R.id.list_today), "Buy milk"));
+        assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy")),
+                ((TextView) milk.findViewById(R.id.tv_task_date)).getText().toString());
+        View bike = row(find(todo.findViewById(R.id.list_someday), "Fix bike"));
+        assertEquals(View.GONE, bike.findViewById(R.id.tv_task_date).getVisibility());
+        click(milk.findViewById(R.id.iv_set_done));
+        assertTrue(ticked(row(find(todo, "Buy milk"))));
+        row(find(todo, "Fix bike")).performLongClick();
+        click(dialogWith(R.id.dialog_sure).findViewById(R.id.dialog_sure));
+        assertNull(find(todo, "Fix bike"));
+        assertEquals("1 items", count(launch(MainActivity.class), "To-do List"));
+    }
+}

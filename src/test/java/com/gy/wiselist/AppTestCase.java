@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -118,9 +119,13 @@ public abstract class AppTestCase {
         return launch(cls, intent);
     }
 
-    /** Taps a view after the screens' 500 ms click debounce has passed. */
+    /**
+     * Taps a view after the screens' 500 ms click debounce has passed (it reads the wall clock, so
+     * real time passes too).
+     */
     protected static void click(View view) {
         idleFor(600);
+        sleep(510);
         view.performClick();
         settle();
     }
@@ -133,7 +138,12 @@ public abstract class AppTestCase {
         ((TextView) activity.findViewById(id)).setText(text);
     }
 
+    /** The latest toast's text, also for the screens' own toasts (a TextView of their layout). */
     protected static String lastToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast.getView() instanceof TextView) {
+            return ((TextView) toast.getView()).getText().toString();
+        }
         return ShadowToast.getTextOfLatestToast();
     }
 

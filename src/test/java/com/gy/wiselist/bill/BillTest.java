@@ -1,0 +1,468 @@
+package com.gy.wiselist.bill;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.webkit.WebView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.PictureSelectorCameraEmptyActivity;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.gy.library.util.SharedPrefUtil;
+import com.gy.wiselist.AppTestCase;
+import com.gy.wiselist.R;
+import com.gy.wiselist.receiver.MyFirebaseMessagingService;
+import com.gy.wiselist.ui.MainActivity;
+import com.gy.wiselist.ui.WebAboutActivity;
+import com.gy.wiselist.ui.WebViewActivity;
+import com.gy.wiselist.ui.bill.BillDetailActivity;
+import com.gy.wiselist.ui.bill.BillListActivity;
+import com.gy.wiselist.ui.bill.BillPhotoActivity;
+import com.gy.wiselist.ui.bill.MyBillActivity;
+import com.gy.wiselist.ui.subscribe.SignUpInfoActivity;
+import com.gy.wiselist.ui.subscribe.SubscribeDescActivity;
+import com.gy.wiselist.utils.IntentConfig;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Bills (jobs B1-B12): categories, reminders, bills by hand or photo, provider offers, rewards. */
+@Config(instrumentedPackages = "com.gy.library.ui")
+public class BillTest extends AppTestCase {
+
+    @Test
+    public void billHomeShowsCategoriesAndKeepsTheReminder() throws Exception {
+        signIn();
+        MyBillActivity home = launch(MyBillActivity.class);
+        assertTrue(texts(top()).get(0).startsWith("Add your bills here"));
+        click(top().findViewById(R.id.dialog_sure));
+        assertTrue(texts(home).containsAll(List.of("All bills", "Water", "Electricity", "Gas", "On the due date")));
+        click(home, R.id.ll_time);
+        choose("2 days before due date");
+        assertTrue(texts(home).contains("2 days before due date"));
+
+        home = launch(MyBillActivity.class);
+        assertNull("the hint shows on the first visit only", top());
+        assertTrue(texts(home).contains("2 days before due date"));
+        click(home, R.id.ll_time);
+        choose("Turn off notifications");
+        assertTrue(texts(launch(MyBillActivity.class)).contains("Turn off notifications"));
+    }
+
+    @Test
+    public void categoriesAreAddedRenamedAndDeleted() throws Exception {
+        MyBillActivity home = billHome();
+        click(home, R.id.tv_add);
+        nameInDialog("Water");
+        assertEquals("This category already exists", toast());
+        click(home, R.id.tv_add);
+        nameInDialog("Phone");
+        longPress(row(home, R.id.recyclerview, "Water"));
+        assertNull("fixed categories have no edit menu", top());
+
+        longPress(row(home, R.id.recyclerview, "Phone"));
+        click(top().findViewById(R.id.tv_edit));
+        assertEquals("Phone", ((TextView) top().findViewById(R.id.et_content)).getText().toString());
+        nameInDialog("Mobile");
+        addBill("Mobile", "Telco", "30");
+        longPress(row(home, R.id.recyclerview, "Mobile"));
+        click(top().findViewById(R.id.tv_delete));
+        assertEquals("Are you sure you want to delete Mobile?", texts(top()).get(0));
+        click(top().findViewById(R.id.dialog_sure));
+        assertFalse(texts(home).contains("Mobile"));
+        assertNull("its bills go with it", row(openCategory(home, "All bills"), R.id.recyclerview, "Telco"));
+    }
+
+    @Test
+    public void billIsAddedByHand() throws Exception {
+        BillListActivity list = openCategory(billHome(), "Water");
+        assertEquals("Water", title(list));
+        click(list, R.id.right_text);
+        click(top().findViewById(R.id.tv_input));
+        BillDetailActivity detail = follow(BillDetailActivity.class);
+        click(detail, R.id.tv_save);
+        assertEquals("please enter amount", toast());
+        type(detail, R.id.et_amount, "42.50");
+        click(detail, R.id.tv_save);
+        assertEquals("please select due date", toast());
+        click(detail, R.id.ll_date);
+        pickDate();
+        String today = LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
+        assertEquals(today, ((TextView) detail.findViewById(R.id.tv_date)).getText().toString());
+        click(detail, R.id.tv_save);
+        assertEquals("please enter biller", toast());
+        type(detail, R.id.et_biller, "City Water");
+        click(detail, R.id.tv_save);
+        assertEquals("Your bill is added", toast());
+        assertTrue(detail.isFinishing());
+        assertEquals(List.of("City Water", "$42.50", "Due date:" + today, "Photo", "Details", "Waiting for payment"),
+                texts(row(list, R.id.recyclerview, "City Water")));
+        assertNotNull("the first category lists every bill",
+                row(openCategory(launch(MyBillActivity.class), "All bills"), R.id.recyclerview, "City Water"));
+    }
+
+    @Test
+    public void billMovesToAnotherCategoryWhenEdited() throws Exception {
+        MyBillActivity home = billHome();
+        addBill("Water", "City Water", "40");
+        BillListActivity list = openCategory(home, "Water");
+        click(row(list, R.id.recyclerview, "City Water").findViewById(R.id.tv_look));
+        BillDetailActivity detail = follow(BillDetailActivity.class);
+        assertEquals("40", ((TextView) detail.findViewById(R.id.et_amount)).getText().toString());
+        type(detail, R.id.et_amount, "55");
+        click(detail, R.id.ll_sortname);
+        choose("Gas");
+        click(detail, R.id.tv_save);
+        assertTrue(detail.isFinishing());
+        assertNull(row(list, R.id.recyclerview, "City Water"));
+        assertEquals("$55", ((TextView) row(openCategory(launch(MyBillActivity.class), "Gas"), R.id.recyclerview,
+                "City Water").findViewById(R.id.tv_money)).getText().toString());
+    }
+
+    @Test
+    public void billIsMarkedPaid() throws Exception {
+        MyBillActivity home = billHome();
+        addBill("Gas", "Gas Co", "80");
+        BillListActivity list = openCategory(home, "Gas");
+        click(row(list, R.id.recyclerview, "Gas Co").findViewById(R.id.tv_status));
+        assertEquals("Are you sure you have paid this bill?", texts(top()).get(0));
+        click(top().findViewById(R.id.dialog_sure));
+        assertEquals("Bill is moved to paid tab successfully.", toast());
+        assertNull(row(list, R.id.recyclerview, "Gas Co"));
+        click(list, R.id.rl_paid);
+        View paid = row(list, R.id.recyclerview, "Gas Co");
+        assertTrue(texts(paid).contains("Paid"));
+        click(paid.findViewById(R.id.tv_status));
+        assertNull("a paid bill can't be paid again", top());
+    }
+
+    @Test
+    public void billIsDeleted() throws Exception {
+        MyBillActivity home = billHome();
+        addBill("Gas", "Gas Co", "80");
+        BillListActivity list = openCategory(home, "Gas");
+        longPress(row(list, R.id.recyclerview, "Gas Co"));
+        click(top().findViewById(R.id.tv_delete));
+        assertEquals("Delete this bill?", texts(top()).get(0));
+        click(top().findViewById(R.id.dialog_sure));
+        assertNull(row(list, R.id.recyclerview, "Gas Co"));
+        assertNull(row(openCategory(launch(MyBillActivity.class), "All bills"), R.id.recyclerview, "Gas Co"));
+    }
+
+    @Test
+    public void billFromPhotoStartsEmptyAndKeepsThePhoto() throws Exception {
+        BillListActivity list = openCategory(billHome(), "Electricity");
+        click(list, R.id.right_text);
+        click(top().findViewById(R.id.tv_pic));
+        Intent pick = nextStarted();
+        assertEquals(MediaStore.ACTION_PICK_IMAGES, pick.getAction());
+        shadowOf(list).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo())));
+        BillDetailActivity detail = draft();
+        assertEquals("", ((TextView) detail.findViewById(R.id.et_amount)).getText().toString());
+        assertEquals("", ((TextView) detail.findViewById(R.id.et_biller)).getText().toString());
+        type(detail, R.id.et_amount, "120");
+        type(detail, R.id.et_biller, "Power Co");
+        click(detail, R.id.ll_date);
+        pickDate();
+        click(detail, R.id.tv_save);
+        assertEquals("Your bill is added", toast());
+
+        click(row(list, R.id.recyclerview, "Power Co").findViewById(R.id.tv_photo));
+        BillPhotoActivity shown = follow(BillPhotoActivity.class);
+        assertEquals(photo().getPath(), shown.getIntent().getStringExtra(IntentConfig.INTENT_FILE));
+    }
+
+    @Test
+    public void billFromCameraComesAfterTheTips() throws Exception {
+        BillListActivity list = openCategory(billHome(), "Electricity");
+        click(list, R.id.right_text);
+        click(top().findViewById(R.id.tv_camera));
+        assertTrue(texts(top()).get(0).startsWith("Put the bill on a flat, contrasting surface."));
+        click(top().findViewById(R.id.dialog_sure));
+        Intent camera = nextStarted();
+        assertEquals(PictureSelectorCameraEmptyActivity.class.getName(), camera.getComponent().getClassName());
+        LocalMedia shot = new LocalMedia();
+        shot.setRealPath(photo().getPath());
+        shadowOf(list).receiveResult(camera, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(shot))));
+        assertEquals(photo().getPath(), draft().getIntent().getStringExtra(IntentConfig.INTENT_FILE));
+    }
+
+    @Test
+    public void billPhotoIsOnlyForBillsWithOne() throws Exception {
+        MyBillActivity home = billHome();
+        addBill("Water", "City Water", "40");
+        BillListActivity list = openCategory(home, "Water");
+        click(row(list, R.id.recyclerview, "City Water").findViewById(R.id.tv_photo));
+        assertNull(nextStarted());
+    }
+
+    @Test
+    public void providerOffersOpenTheirPageAndRewardsAskNonMembersToJoin() throws Exception {
+        MyBillActivity home = billHome();
+        assertNull("only category 0 is compared", row(home, R.id.list_bill_type, "Internet"));
+        click(row(home, R.id.list_bill_type, "Electricity"));
+        WebViewActivity web = follow(WebViewActivity.class);
+        assertEquals("https://www.sampleapp.example/compare/energy/", shadowOf((WebView) web.findViewById(R.id.act_webView)).getLastLoadedUrl());
+        assertEquals(View.GONE, web.findViewById(R.id.lay_tips_rewards).getVisibility());
+
+        click(row(home, R.id.list_bill_type, "Gas"));
+        web = follow(WebViewActivity.class);
+        assertTrue(web.findViewById(R.id.lay_tips_rewards).isShown());
+        assertEquals("Switch and get a $50 gift card", ((TextView) web.findViewById(R.id.tv_tips_rewards)).getText().toString());
+        click(web, R.id.lay_tips_rewards);
+        assertEquals(SubscribeDescActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        click(home, R.id.tv_get_rewards);
+        assertEquals(WebAboutActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void rewardClaimNeedsNameReferenceAndMembership() throws Exception {
+        signIn();
+        SignUpInfoActivity form = launch(SignUpInfoActivity.class);
+        sleep(1600);
+        click(form, R.id.tv_submit);
+        assertEquals("Please enter Full name!", toast());
+        sleep(1600); // the form's toasts come at most every 1.5 s (of the real clock)
+        type(form, R.id.et_name, "Sam Lee");
+        click(form, R.id.tv_submit);
+        assertEquals("Please enter reference number!", toast());
+        type(form, R.id.et_refer_num, "REF-77");
+        click(form, R.id.tv_sle_card);
+        choose("Fuel gift card");
+        click(form, R.id.tv_sle_service);
+        choose("Gas");
+        assertEquals("Fuel gift card", ((TextView) form.findViewById(R.id.tv_sle_card)).getText().toString());
+        assertEquals("Gas", ((TextView) form.findViewById(R.id.tv_sle_service)).getText().toString());
+        click(form, R.id.tv_submit);
+        assertEquals("Rewards are for members", toast());
+        assertFalse(form.isFinishing());
+    }
+
+    @Test
+    public void billsAreReachedFromTheDeepLinkAndTheBillPush() throws Exception {
+        signIn();
+        MainActivity main = launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .setData(Uri.parse("https://www.sampleapp.example/WiseBill")));
+        Intent next;
+        do {
+            next = nextStarted();
+        } while (next != null && !MyBillActivity.class.getName().equals(next.getComponent().getClassName()));
+        assertNotNull("the deep link opens the bills", next);
+        choose(main.getWindow().getDecorView(), "Bills");
+        assertEquals("so does the dashboard's tile", MyBillActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        String billId = addBill("Gas", "Gas Co", "80");
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+        service.onMessageReceived(new RemoteMessage.Builder("x@fcm.googleapis.com").addData("code", "603")
+                .addData("bills", "bills_" + billId + "_sorts_" + sortId("Gas")).addData("title", "Gas Co")
+                .addData("body", "Your bill is due").build());
+        settle();
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        Intent tap = shadowOf(shadowOf(nm).getAllNotifications().get(0).contentIntent).getSavedIntent();
+        BillListActivity list = launch(BillListActivity.class, tap);
+        assertEquals("Gas", title(list));
+        assertNotNull(row(list, R.id.recyclerview, "Gas Co"));
+    }
+
+    // ---- helpers ----
+
+    /** Signs in and opens the bills home, past the first-visit hint. */
+    private static MyBillActivity billHome() throws Exception {
+        signIn();
+        MyBillActivity home = launch(MyBillActivity.class);
+        click(top().findViewById(R.id.dialog_sure));
+        return home;
+    }
+
+    private static BillListActivity openCategory(MyBillActivity home, String name) {
+        click(row(home, R.id.recyclerview, name));
+        return follow(BillListActivity.class);
+    }
+
+    private static void nameInDialog(String name) throws Exception {
+        ((TextView) top().findViewById(R.id.et_content)).setText(name);
+        click(top().findViewById(R.id.dialog_sure));
+    }
+
+    /** A small photo of a bill in the app's cache. */
+    private static File photo() throws Exception {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "bill.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return photo;
+    }
+
+    /** Waits out the photo's upload (compressed on a thread of its own); the draft it opens. */
+    private static BillDetailActivity draft() {
+        Intent next = null;
+        for (int i = 0; i < 2000 && next == null; i++) {
+            sleep(5);
+            settle();
+            next = nextStarted();
+        }
+        assertEquals("We were unable to capture your bill details. Please enter your bill's detail here", toast());
+        assertEquals(BillDetailActivity.class.getName(), next.getComponent().getClassName());
+        return launch(BillDetailActivity.class, next);
+    }
+
+    /** Confirms the date picker on its first date (today). */
+    private static void pickDate() {
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    private static void longPress(View v) {
+        idleFor(600);
+        v.performLongClick();
+        settle();
+    }
+
+    /** Adds a bill on the stand-in as the app does (due in a week); its id. */
+    private static String addBill(String category, String biller, String amount) throws Exception {
+        return call("app/bill/addbill", "sortid", sortId(category), "companyname", biller, "billmoney", amount,
+                "remark", "", "bydate", LocalDate.now().plusDays(7).toString())
+                .getAsJsonObject("data").get("billid").getAsString();
+    }
+
+    private static String sortId(String name) throws Exception {
+        for (var s : call("app/bill/sortlist").getAsJsonObject("data").getAsJsonArray("billsort")) {
+            if (s.getAsJsonObject().get("sortname").getAsString().equals(name)) {
+                return s.getAsJsonObject().get("sortid").getAsString();
+            }
+        }
+        throw new AssertionError("no category " + name);
+    }
+
+    /** A request to the stand-in with the signed-in user's token (POST form, or GET without params). */
+    private static JsonObject call(String path, String... params) throws Exception {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < params.length; i += 2) {
+            form.add(params[i], params[i + 1]);
+        }
+        Request.Builder request = new Request.Builder().url(System.getProperty("api.base.url") + path)
+                .header("token", SharedPrefUtil.get("token", ""));
+        if (params.length > 0) {
+            request.post(form.build());
+        }
+        try (okhttp3.Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+    }
+
+    /** The last toast's text, also of the screens' own toasts (a TextView as the toast's view). */
+    private static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        return t != null && t.getView() instanceof TextView ? ((TextView) t.getView()).getText().toString() : lastToast();
+    }
+
+    private static String title(Activity a) {
+        return ((TextView) a.findViewById(R.id.title)).getText().toString();
+    }
+
+    /** The row of a list holding the text, or null. */
+    private static View row(Activity a, int listId, String text) {
+        RecyclerView list = a.findViewById(listId);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** The topmost dialog or popup shown, or null. */
+    private static View top() throws Exception {
+        Class<?> g = Class.forName("android.view.WindowManagerGlobal");
+        java.lang.reflect.Field f = g.getDeclaredField("mViews");
+        f.setAccessible(true);
+        List<?> views = (List<?>) f.get(g.getMethod("getInstance").invoke(null));
+        for (int i = views.size() - 1; i >= 0; i--) {
+            View v = (View) views.get(i);
+            if (((WindowManager.LayoutParams) v.getLayoutParams()).type != WindowManager.LayoutParams.TYPE_BASE_APPLICATION) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the text in the topmost dialog or popup (its row, in a list). */
+    private static void choose(String text) throws Exception {
+        choose(top(), text);
+    }
+
+    private static void choose(View root, String text) {
+        View v = find(root, text);
+        while (!v.hasOnClickListeners() && !(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        click(v);
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = find(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    private static List<String> texts(Activity a) {
+        return texts(a.getWindow().getDecorView());
+    }
+
+    private static List<String> texts(View v) {
+        List<String> l = new ArrayList<>();
+        if (v.getVisibility() == View.VISIBLE && v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            l.add(((TextView) v).getText().toString());
+        }
+        for (int i = 0; v.getVisibility() == View.VISIBLE && v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            l.addAll(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return l;
+    }
+}

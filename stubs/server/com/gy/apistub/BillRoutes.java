@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.Comparator;
 import java.util.List;
 
@@ -70,13 +71,14 @@ class BillRoutes {
                         JsonObject i = b.deepCopy();
                         i.remove("sortid");
                         i.remove("paid");
+                        i.remove("reminded");
                         (b.get("paid").getAsBoolean() ? paid : unpaid).add(i);
                     });
             o.add("paid", paid);
             o.add("unpaid", unpaid);
             return ok(o);
         });
-        // Bills of list "bills" {id, sortid, companyname, billmoney, remark, bydate, paid}.
+        // Bills of list "bills" {id, sortid, companyname, billmoney, remark, bydate, paid, reminded}.
         on("POST app/bill/addbill", r -> {
             JsonObject b = new JsonObject();
             b.addProperty("id", nextId());
@@ -86,6 +88,7 @@ class BillRoutes {
                 return fail(error);
             }
             r.user.list("bills").add(b);
+            remind(r.user);
             JsonObject o = new JsonObject();
             o.addProperty("billid", b.get("id").getAsString());
             return ok(o);
@@ -93,6 +96,7 @@ class BillRoutes {
         on("POST app/bill/updatebill", r -> {
             JsonObject b = find(r.user.list("bills"), "id", r.i("id", 0));
             String error = b == null ? "This bill no longer exists" : fill(r, b);
+            remind(r.user);
             return error == null ? ok() : fail(error);
         });
         on("POST app/bill/deletebill", r ->
@@ -111,6 +115,7 @@ class BillRoutes {
                 return fail("Unknown reminder");
             }
             r.user.vars.addProperty("earlyremind", n);
+            remind(r.user);
             return ok();
         });
         // Nothing here reads photos: an empty UploadBillBean for the user to fill in.
@@ -145,6 +150,21 @@ class BillRoutes {
             r.user.list("billRewards").add(c);
             return ok();
         });
+    }
+
+    /** Tells the user once of each unpaid bill whose reminder day (earlyremind days before due) has come. */
+    private static void remind(User u) {
+        int days = u.var("earlyremind", 0);
+        for (JsonObject b : u.list("bills")) {
+            LocalDate due = LocalDate.parse(b.get("bydate").getAsString());
+            if (days >= 0 && !b.get("paid").getAsBoolean() && !b.has("reminded")
+                    && !due.minusDays(days).isAfter(LocalDate.now())) {
+                b.addProperty("reminded", true);
+                MessageRoutes.send(u, "Your " + b.get("companyname").getAsString() + " bill of $" + b.get("billmoney").getAsString()
+                        + " is due on " + due.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")),
+                        "bills_" + b.get("id").getAsInt() + "_sorts_" + b.get("sortid").getAsInt());
+            }
+        }
     }
 
     /** The user's categories, starting with the data file's. */
@@ -210,6 +230,7 @@ class BillRoutes {
             return "please enter biller";
         }
         b.addProperty("sortid", r.i("sortid", 0));
+        b.remove("reminded");
         for (String f : new String[]{"companyname", "billmoney", "remark", "bydate"}) {
             b.addProperty(f, r.p(f, "").trim());
         }

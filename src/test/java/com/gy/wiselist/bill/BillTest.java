@@ -278,8 +278,9 @@ public class BillTest extends AppTestCase {
     }
 
     @Test
-    public void billsAreReachedFromTheDeepLinkAndTheBillPush() throws Exception {
+    public void billsAreReachedFromDeepLinkTileReminderAndPush() throws Exception {
         signIn();
+        String billId = addBill("Gas", "Gas Co", "80");
         MainActivity main = launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .setData(Uri.parse("https://www.sampleapp.example/WiseBill")));
         Intent next;
@@ -289,8 +290,10 @@ public class BillTest extends AppTestCase {
         assertNotNull("the deep link opens the bills", next);
         choose(main.getWindow().getDecorView(), "Bills");
         assertEquals("so does the dashboard's tile", MyBillActivity.class.getName(), nextStarted().getComponent().getClassName());
+        String today = LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
+        choose(main.getWindow().getDecorView(), "Your Gas Co bill of $80 is due on " + today);
+        assertNotNull("the reminder opens its bills", row(follow(BillListActivity.class), R.id.recyclerview, "Gas Co"));
 
-        String billId = addBill("Gas", "Gas Co", "80");
         MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
         service.onMessageReceived(new RemoteMessage.Builder("x@fcm.googleapis.com").addData("code", "603")
                 .addData("bills", "bills_" + billId + "_sorts_" + sortId("Gas")).addData("title", "Gas Co")
@@ -357,10 +360,10 @@ public class BillTest extends AppTestCase {
         settle();
     }
 
-    /** Adds a bill on the stand-in as the app does (due in a week); its id. */
+    /** Adds a bill on the stand-in as the app does (due today); its id. */
     private static String addBill(String category, String biller, String amount) throws Exception {
         return call("app/bill/addbill", "sortid", sortId(category), "companyname", biller, "billmoney", amount,
-                "remark", "", "bydate", LocalDate.now().plusDays(7).toString())
+                "remark", "", "bydate", LocalDate.now().toString())
                 .getAsJsonObject("data").get("billid").getAsString();
     }
 

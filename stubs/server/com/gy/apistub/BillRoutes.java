@@ -99,8 +99,8 @@ class BillRoutes {
             remind(r.user);
             return error == null ? ok() : fail(error);
         });
-        on("POST app/bill/deletebill", r ->
-                r.user.list("bills").remove(find(r.user.list("bills"), "id", r.i("id", 0))) ? ok() : fail("This bill no longer exists"));
+        on("POST app/bill/deletebill", r -> r.user.list("bills").remove(find(r.user.list("bills"), "id", r.i("id", 0)))
+                ? ok() : fail("This bill no longer exists"));
         on("POST app/bill/paybill", r -> {
             JsonObject b = find(r.user.list("bills"), "id", r.i("id", 0));
             if (b == null || b.get("paid").getAsBoolean()) {
@@ -160,15 +160,15 @@ class BillRoutes {
             if (days >= 0 && !b.get("paid").getAsBoolean() && !b.has("reminded")
                     && !due.minusDays(days).isAfter(LocalDate.now())) {
                 b.addProperty("reminded", true);
-                MessageRoutes.send(u, "Your " + b.get("companyname").getAsString() + " bill of $" + b.get("billmoney").getAsString()
-                        + " is due on " + due.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")),
+                MessageRoutes.send(u, "Your " + b.get("companyname").getAsString() + " bill of $"
+                        + b.get("billmoney").getAsString() + " is due on " + due.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")),
                         "bills_" + b.get("id").getAsInt() + "_sorts_" + b.get("sortid").getAsInt());
             }
         }
     }
 
     /** The user's categories, starting with the data file's. */
-    static List<JsonObject> sorts(User u) {
+    private static List<JsonObject> sorts(User u) {
         List<JsonObject> l = u.list("billSorts");
         if (l.isEmpty()) {
             for (JsonElement n : data("bills").getAsJsonObject().getAsJsonArray("sorts")) {
@@ -230,7 +230,9 @@ class BillRoutes {
             return "please enter biller";
         }
         b.addProperty("sortid", r.i("sortid", 0));
-        b.remove("reminded");
+        if (!b.has("bydate") || !b.get("bydate").getAsString().equals(r.p("bydate"))) {
+            b.remove("reminded");
+        }
         for (String f : new String[]{"companyname", "billmoney", "remark", "bydate"}) {
             b.addProperty(f, r.p(f, "").trim());
         }

@@ -221,7 +221,8 @@ public class BillTest extends AppTestCase {
         assertEquals(PictureSelectorCameraEmptyActivity.class.getName(), camera.getComponent().getClassName());
         LocalMedia shot = new LocalMedia();
         shot.setRealPath(photo().getPath());
-        shadowOf(list).receiveResult(camera, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(shot))));
+        shadowOf(list).receiveResult(camera, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(List.of(shot))));
         assertEquals(photo().getPath(), draft().getIntent().getStringExtra(IntentConfig.INTENT_FILE));
     }
 
@@ -240,13 +241,15 @@ public class BillTest extends AppTestCase {
         assertNull("only category 0 is compared", row(home, R.id.list_bill_type, "Internet"));
         click(row(home, R.id.list_bill_type, "Electricity"));
         WebViewActivity web = follow(WebViewActivity.class);
-        assertEquals("https://www.sampleapp.example/compare/energy/", shadowOf((WebView) web.findViewById(R.id.act_webView)).getLastLoadedUrl());
+        assertEquals("https://www.sampleapp.example/compare/energy/",
+                shadowOf((WebView) web.findViewById(R.id.act_webView)).getLastLoadedUrl());
         assertEquals(View.GONE, web.findViewById(R.id.lay_tips_rewards).getVisibility());
 
         click(row(home, R.id.list_bill_type, "Gas"));
         web = follow(WebViewActivity.class);
         assertTrue(web.findViewById(R.id.lay_tips_rewards).isShown());
-        assertEquals("Switch and get a $50 gift card", ((TextView) web.findViewById(R.id.tv_tips_rewards)).getText().toString());
+        assertEquals("Switch and get a $50 gift card",
+                ((TextView) web.findViewById(R.id.tv_tips_rewards)).getText().toString());
         click(web, R.id.lay_tips_rewards);
         assertEquals(SubscribeDescActivity.class.getName(), nextStarted().getComponent().getClassName());
 
@@ -257,11 +260,12 @@ public class BillTest extends AppTestCase {
     @Test
     public void rewardClaimNeedsNameReferenceAndMembership() throws Exception {
         signIn();
+        // Only members reach the form (from the rewards bar); the stand-in makes no one a member yet.
         SignUpInfoActivity form = launch(SignUpInfoActivity.class);
-        sleep(1600);
+        sleep(1600); // the form's toasts come at most every 1.5 s (of the real clock)
         click(form, R.id.tv_submit);
         assertEquals("Please enter Full name!", toast());
-        sleep(1600); // the form's toasts come at most every 1.5 s (of the real clock)
+        sleep(1600);
         type(form, R.id.et_name, "Sam Lee");
         click(form, R.id.tv_submit);
         assertEquals("Please enter reference number!", toast());

@@ -60,12 +60,10 @@ import okhttp3.Request;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Bills (jobs B1-B12): categories, reminders, bills by hand or photo, provider offers, rewards. */
-@Config(instrumentedPackages = "com.gy.library.ui")
 public class BillTest extends AppTestCase {
 
     @Test

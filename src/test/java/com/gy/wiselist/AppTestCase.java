@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -16,12 +17,20 @@ import com.google.gson.JsonParser;
 import com.gy.apistub.ApiServer;
 import com.gy.wiselist.ui.mine.LoginActivity;
 
+import io.reactivex.Scheduler;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 import io.reactivex.plugins.RxJavaPlugins;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BiConsumer;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -49,6 +58,7 @@ public abstract class AppTestCase {
     /** Background work scheduled through RxJava (requests, timers) that has not finished. */
     private static final AtomicInteger pending = new AtomicInteger();
     private static final OkHttpClient http = new OkHttpClient();
+    private static final ScheduledExecutorService POOL = Executors.newScheduledThreadPool(4);
 
     @Before
     public void startApi() throws Exception {
@@ -64,10 +74,57 @@ public abstract class AppTestCase {
                     }
                 };
             });
+            Scheduler background = new Sure((run, ms) -> POOL.schedule(run, ms, TimeUnit.MILLISECONDS));
+            Scheduler ui = new Sure((run, ms) -> new Handler(Looper.getMainLooper()).postDelayed(run, ms));
+            RxJavaPlugins.setIoSchedulerHandler(s -> background);
+            RxJavaPlugins.setComputationSchedulerHandler(s -> background);
+            RxJavaPlugins.setNewThreadSchedulerHandler(s -> background);
+            RxAndroidPlugins.setMainThreadSchedulerHandler(s -> ui);
         } else {
             ApiServer.reset();
         }
         System.setProperty("api.base.url", baseUrl);
+    }
+
+    /**
+     * Runs every task given to it and skips the work of a cancelled one, so that pending always
+     * comes back to 0 (a screen that drops a request before it starts would otherwise leave
+     * settle() waiting).
+     */
+    private static final class Sure extends Scheduler {
+        private final BiConsumer<Runnable, Long> post;
+
+        Sure(BiConsumer<Runnable, Long> post) {
+            this.post = post;
+        }
+
+        @Override
+        public Worker createWorker() {
+            return new Worker() {
+                volatile boolean disposed;
+
+                @Override
+                public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
+                    Disposable task = Disposables.empty();
+                    post.accept(RxJavaPlugins.onSchedule(() -> {
+                        if (!disposed && !task.isDisposed()) {
+                            run.run();
+                        }
+                    }), unit.toMillis(delay));
+                    return task;
+                }
+
+                @Override
+                public void dispose() {
+                    disposed = true;
+                }
+
+                @Override
+                public boolean isDisposed() {
+                    return disposed;
+                }
+            };
+        }
     }
 
     /** Runs the main looper until no request or timer is pending and nothing is left to run. */

@@ -16,6 +16,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.gy.apistub.ApiServer;
 import com.gy.wiselist.ui.mine.LoginActivity;
+import com.luck.picture.lib.tools.ToastUtils;
 
 import io.reactivex.Scheduler;
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -39,12 +40,14 @@ import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Runs the app under Robolectric against the API stand-in on loopback, with an empty store for each
@@ -84,6 +87,8 @@ public abstract class AppTestCase {
             ApiServer.reset();
         }
         System.setProperty("api.base.url", baseUrl);
+        // Screens of earlier tests stay subscribed to the app's event bus otherwise.
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
     }
 
     /**
@@ -178,11 +183,13 @@ public abstract class AppTestCase {
 
     /**
      * Taps a view after the screens' 500 ms click debounce has passed (it reads the wall clock, so
-     * real time passes too).
+     * real time passes too), as a user who waits for the last message to go.
      */
     protected static void click(View view) {
         idleFor(600);
         sleep(510);
+        // The picture library's toasts (most screens' messages) show at most one each 1.5 s.
+        ReflectionHelpers.setStaticField(ToastUtils.class, "lastToastTime", 0L);
         view.performClick();
         settle();
     }

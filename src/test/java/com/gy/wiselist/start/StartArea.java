@@ -1,12 +1,22 @@
 package com.gy.wiselist.start;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.gy.wiselist.AppTestCase;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
+import com.gy.apistub.ApiServer;
+import com.gy.wiselist.AppTestCase;
+import com.gy.wiselist.R;
+
+import java.io.InputStream;
+import java.net.URL;
+
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Helpers of the start and account tests. */
@@ -32,5 +42,39 @@ abstract class StartArea extends AppTestCase {
     static String toast() {
         Toast t = ShadowToast.getLatestToast();
         return t != null && t.getView() instanceof TextView ? ((TextView) t.getView()).getText().toString() : lastToast();
+    }
+
+    /** The view of the screen's fragment of the given class (a page of its pager). */
+    static View page(FragmentActivity activity, Class<? extends Fragment> cls) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no " + cls.getSimpleName());
+    }
+
+    /** The message of the dialog shown last. */
+    static String dialogMessage() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_diolag)).getText().toString();
+    }
+
+    /** Taps the confirm button of the dialog shown last. */
+    static void confirmDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        tap(dialog.findViewById(R.id.dialog_sure));
+    }
+
+    /** Opens the link of the last email the stand-in sent to this address, as the user would. */
+    static void openEmailLink(String email) throws Exception {
+        String link = null;
+        for (String line : ApiServer.outbox()) {
+            if (line.startsWith("to=" + email + " ")) {
+                link = line.substring(line.indexOf("link=") + 5);
+            }
+        }
+        try (InputStream in = new URL(link).openStream()) {
+            in.readAllBytes();
+        }
     }
 }

@@ -116,10 +116,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // From API 31 a PendingIntent must declare its mutability, so FLAG_IMMUTABLE is used
         // there. Earlier versions use FLAG_ONE_SHOT.
         if (Build.VERSION.SDK_INT >= 31) {
-            pendingIntent = PendingIntent.getActivity(this, 0, intent,
+            pendingIntent = PendingIntent.getActivity(this, NOTIFY_ID, intent,
                     PendingIntent.FLAG_IMMUTABLE);
         } else {
-            pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+            pendingIntent = PendingIntent.getActivity(this, NOTIFY_ID, intent, PendingIntent.FLAG_ONE_SHOT);
         }
         String channelId = getString(R.string.default_notification_channel_id);
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -17,18 +18,22 @@ import com.gy.wiselist.ui.bill.MyBillActivity;
 import com.gy.wiselist.ui.catalogues.CataloguesHomeFragment;
 import com.gy.wiselist.ui.grocerylist.GroceryListFragment;
 import com.gy.wiselist.ui.home.HomeFragment;
+import com.gy.wiselist.ui.mine.FeedbackActivity;
 import com.gy.wiselist.ui.mine.LoginActivity;
 import com.gy.wiselist.ui.mine.MineFragment;
 import com.gy.wiselist.ui.mine.RegisterActivity;
 import com.gy.wiselist.ui.mine.ResetPasswordActivity;
 import com.gy.wiselist.ui.recipes.RecipesFragment;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
-/** MainActivity: its five tabs, the launch links it handles, and the forced logout. */
+/** MainActivity: its five tabs, the launch links it handles, the rating prompt and the forced logout. */
 public class MainTest extends StartArea {
 
     static final Class<?>[] TABS = {HomeFragment.class, GroceryListFragment.class, CataloguesHomeFragment.class,
@@ -85,6 +90,23 @@ public class MainTest extends StartArea {
             assertEquals(((Class<?>) s[1]).getName(), nextStarted().getComponent().getClassName());
             assertTrue(main.isFinishing());
         }
+    }
+
+    static List<Dialog> ratePrompts() {
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.tv_rate) != null).toList();
+    }
+
+    @Test
+    public void secondOpenAsksForRating() throws Exception {
+        signIn();
+        open(null);
+        assertEquals(0, ratePrompts().size());
+        open(null);
+        assertEquals(1, ratePrompts().size());
+        tap(ratePrompts().get(0).findViewById(R.id.tv_feedback));
+        assertEquals(FeedbackActivity.class.getName(), nextStarted().getComponent().getClassName());
+        open(null);
+        assertEquals(1, ratePrompts().size());
     }
 
     @Test

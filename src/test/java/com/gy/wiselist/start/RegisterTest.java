@@ -92,6 +92,30 @@ public class RegisterTest extends StartArea {
     }
 
     @Test
+    public void signUpAndSignInWithAnotherCountry() throws Exception {
+        RegisterActivity register = launch(RegisterActivity.class);
+        View page = page(register, RegisterPhoneFragment.class);
+        tap(page.findViewById(R.id.tv_country));
+        pickCountry(register, 1);
+        assertEquals("NZ+64", ((TextView) page.findViewById(R.id.tv_country)).getText().toString());
+        fill(page, R.id.et_name, "211234567");
+        tap(page.findViewById(R.id.tv_next));
+        fill(page, R.id.et_code, sentCode("211234567"));
+        tap(page.findViewById(R.id.tv_next));
+        settings(follow(AccountSettingsActivity.class), "nz@example.com");
+        follow(MainActivity.class);
+        assertTrue(signsIn("211234567", "64"));
+
+        LoginActivity login = launch(LoginActivity.class);
+        tap(login, R.id.tv_country);
+        pickCountry(login, 1);
+        type(login, R.id.et_name, "211234567");
+        type(login, R.id.et_password, "secret1");
+        tap(login, R.id.tv_login);
+        follow(MainActivity.class);
+    }
+
+    @Test
     public void phonePageChecks() throws Exception {
         createAccount("412345678", "secret1");
         RegisterActivity register = launch(RegisterActivity.class);

@@ -1,17 +1,22 @@
 package com.gy.wiselist.start;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.gy.apistub.ApiServer;
 import com.gy.wiselist.AppTestCase;
 import com.gy.wiselist.R;
+import com.gy.wiselist.ui.mine.CountryActivity;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -52,6 +57,19 @@ abstract class StartArea extends AppTestCase {
             }
         }
         throw new AssertionError("no " + cls.getSimpleName());
+    }
+
+    /** Picks the country of this row in the country list the host screen opened; the list answers the host. */
+    static void pickCountry(Activity host, int row) {
+        Intent started = nextStarted();
+        CountryActivity country = launch(CountryActivity.class, started);
+        RecyclerView list = country.findViewById(R.id.recyclerview);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        tap(list.getChildAt(row));
+        shadowOf(host).receiveResult(started, shadowOf(country).getResultCode(), shadowOf(country).getResultIntent());
+        settle();
     }
 
     /** The message of the dialog shown last. */

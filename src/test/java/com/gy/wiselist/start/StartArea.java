@@ -20,6 +20,7 @@ import com.gy.wiselist.ui.mine.CountryActivity;
 
 import java.io.InputStream;
 import java.net.URL;
+import java.util.List;
 
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -72,15 +73,23 @@ abstract class StartArea extends AppTestCase {
         settle();
     }
 
-    /** The message of the dialog shown last. */
-    static String dialogMessage() {
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_diolag)).getText().toString();
+    /** The message dialog showing that opened last (loading spinners aside). */
+    static Dialog messageDialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing() && shown.get(i).findViewById(R.id.tv_message_diolag) != null) {
+                return shown.get(i);
+            }
+        }
+        throw new AssertionError("no message dialog");
     }
 
-    /** Taps the confirm button of the dialog shown last. */
+    static String dialogMessage() {
+        return ((TextView) messageDialog().findViewById(R.id.tv_message_diolag)).getText().toString();
+    }
+
     static void confirmDialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        tap(dialog.findViewById(R.id.dialog_sure));
+        tap(messageDialog().findViewById(R.id.dialog_sure));
     }
 
     /** Opens the link of the last email the stand-in sent to this address, as the user would. */

@@ -24,7 +24,7 @@ public class LoginTest extends StartArea {
         LoginActivity login = launch(LoginActivity.class);
         type(login, R.id.et_name, "0412345678");
         type(login, R.id.et_password, "secret1");
-        tap(login, R.id.tv_login);
+        click(login, R.id.tv_login);
 
         follow(MainActivity.class);
         assertTrue(login.isFinishing());
@@ -39,10 +39,10 @@ public class LoginTest extends StartArea {
     public void signInByEmail() throws Exception {
         createAccount("412345678", "secret1");
         LoginActivity login = launch(LoginActivity.class);
-        tap(login, R.id.ll_email);
+        click(login, R.id.ll_email);
         type(login, R.id.et_email, "412345678@example.com");
         type(login, R.id.et_password, "secret1");
-        tap(login, R.id.tv_login);
+        click(login, R.id.tv_login);
         follow(MainActivity.class);
         assertEquals("412345678@example.com", ((UserBean) Hawk.get("user")).email);
     }
@@ -61,12 +61,12 @@ public class LoginTest extends StartArea {
         for (String[] c : cases) {
             type(login, R.id.et_name, c[0]);
             type(login, R.id.et_password, c[1]);
-            tap(login, R.id.tv_login);
-            assertEquals(c[2], toast());
+            click(login, R.id.tv_login);
+            assertEquals(c[2], lastToast());
         }
-        tap(login, R.id.ll_email);
-        tap(login, R.id.tv_login);
-        assertEquals("Enter a email", toast());
+        click(login, R.id.ll_email);
+        click(login, R.id.tv_login);
+        assertEquals("Enter a email", lastToast());
         assertNull(nextStarted());
         assertFalse(SharedPrefUtil.get("isLogin", false));
     }
@@ -74,8 +74,8 @@ public class LoginTest extends StartArea {
     @Test
     public void facebookErrorIsReported() {
         LoginActivity login = launch(LoginActivity.class);
-        tap(login, R.id.ll_facebook);
-        assertEquals("Please try again", toast());
+        click(login, R.id.ll_facebook);
+        assertEquals("Please try again", lastToast());
         assertNull(nextStarted());
     }
 }

@@ -103,7 +103,7 @@ public class MainTest extends StartArea {
         assertEquals(0, ratePrompts().size());
         open(null);
         assertEquals(1, ratePrompts().size());
-        tap(ratePrompts().get(0).findViewById(R.id.tv_feedback));
+        click(ratePrompts().get(0).findViewById(R.id.tv_feedback));
         assertEquals(FeedbackActivity.class.getName(), nextStarted().getComponent().getClassName());
         open(null);
         assertEquals(1, ratePrompts().size());

@@ -32,7 +32,7 @@ public class RegisterTest extends StartArea {
         type(settings, R.id.et_password, "secret1");
         type(settings, R.id.et_postcode, "3000");
         type(settings, R.id.et_email, email);
-        tap(settings, R.id.tv_next);
+        click(settings, R.id.tv_next);
     }
 
     static boolean signsIn(String name, String prefix) throws Exception {
@@ -43,24 +43,24 @@ public class RegisterTest extends StartArea {
     @Test
     public void signUpByPhone() throws Exception {
         LoginActivity login = launch(LoginActivity.class);
-        tap(login, R.id.tv_signup);
+        click(login, R.id.tv_signup);
         RegisterActivity register = follow(RegisterActivity.class);
         View page = page(register, RegisterPhoneFragment.class);
         fill(page, R.id.et_name, "0412345678");
-        tap(page.findViewById(R.id.tv_next));
-        assertEquals("The verification code has been sent", toast());
+        click(page.findViewById(R.id.tv_next));
+        assertEquals("The verification code has been sent", lastToast());
         assertEquals(View.VISIBLE, page.findViewById(R.id.ll_code).getVisibility());
 
         String code = sentCode("412345678");
         fill(page, R.id.et_code, String.format("%04d", (Integer.parseInt(code) + 1) % 10000));
-        tap(page.findViewById(R.id.tv_next));
-        assertEquals("The verification code is incorrect", toast());
+        click(page.findViewById(R.id.tv_next));
+        assertEquals("The verification code is incorrect", lastToast());
         fill(page, R.id.et_code, code);
-        tap(page.findViewById(R.id.tv_next));
+        click(page.findViewById(R.id.tv_next));
 
         AccountSettingsActivity settings = follow(AccountSettingsActivity.class);
         settings(settings, "alex@example.com");
-        assertEquals("Sign up successfully", toast());
+        assertEquals("Sign up successfully", lastToast());
         follow(MainActivity.class);
         assertTrue(settings.isFinishing());
         assertTrue(SharedPrefUtil.get("isLogin", false));
@@ -71,11 +71,11 @@ public class RegisterTest extends StartArea {
     @Test
     public void signUpByEmailAfterOpeningTheLink() throws Exception {
         RegisterActivity register = launch(RegisterActivity.class);
-        tap(register, R.id.ll_email);
+        click(register, R.id.ll_email);
         View page = page(register, RegisterEmailFragment.class);
         fill(page, R.id.et_email, "alex@example.com");
-        tap(page.findViewById(R.id.img_agree));
-        tap(page.findViewById(R.id.tv_next));
+        click(page.findViewById(R.id.img_agree));
+        click(page.findViewById(R.id.tv_next));
         assertEquals("Please check your inbox for a confirmation email.", dialogMessage());
 
         confirmDialog();
@@ -95,23 +95,23 @@ public class RegisterTest extends StartArea {
     public void signUpAndSignInWithAnotherCountry() throws Exception {
         RegisterActivity register = launch(RegisterActivity.class);
         View page = page(register, RegisterPhoneFragment.class);
-        tap(page.findViewById(R.id.tv_country));
+        click(page.findViewById(R.id.tv_country));
         pickCountry(register, 1);
         assertEquals("NZ+64", ((TextView) page.findViewById(R.id.tv_country)).getText().toString());
         fill(page, R.id.et_name, "211234567");
-        tap(page.findViewById(R.id.tv_next));
+        click(page.findViewById(R.id.tv_next));
         fill(page, R.id.et_code, sentCode("211234567"));
-        tap(page.findViewById(R.id.tv_next));
+        click(page.findViewById(R.id.tv_next));
         settings(follow(AccountSettingsActivity.class), "nz@example.com");
         follow(MainActivity.class);
         assertTrue(signsIn("211234567", "64"));
 
         LoginActivity login = launch(LoginActivity.class);
-        tap(login, R.id.tv_country);
+        click(login, R.id.tv_country);
         pickCountry(login, 1);
         type(login, R.id.et_name, "211234567");
         type(login, R.id.et_password, "secret1");
-        tap(login, R.id.tv_login);
+        click(login, R.id.tv_login);
         follow(MainActivity.class);
     }
 
@@ -127,24 +127,24 @@ public class RegisterTest extends StartArea {
         };
         for (String[] c : numbers) {
             fill(page, R.id.et_name, c[0]);
-            tap(page.findViewById(R.id.tv_next));
-            assertEquals(c[1], toast());
+            click(page.findViewById(R.id.tv_next));
+            assertEquals(c[1], lastToast());
         }
         fill(page, R.id.et_name, "0412000000");
-        tap(page.findViewById(R.id.tv_next));
+        click(page.findViewById(R.id.tv_next));
         String[][] codes = {
                 {"", "Please enter the code "},
                 {"123", "Looks like your confirmation code may be incorrect. Please try again."},
         };
         for (String[] c : codes) {
             fill(page, R.id.et_code, c[0]);
-            tap(page.findViewById(R.id.tv_next));
-            assertEquals(c[1], toast());
+            click(page.findViewById(R.id.tv_next));
+            assertEquals(c[1], lastToast());
         }
         fill(page, R.id.et_code, sentCode("412000000"));
-        tap(page.findViewById(R.id.img_agree));
-        tap(page.findViewById(R.id.tv_next));
-        assertEquals("Please agree to the Terms of Service and Privacy Policy.", toast());
+        click(page.findViewById(R.id.img_agree));
+        click(page.findViewById(R.id.tv_next));
+        assertEquals("Please agree to the Terms of Service and Privacy Policy.", lastToast());
         assertNull(nextStarted());
     }
 
@@ -159,8 +159,8 @@ public class RegisterTest extends StartArea {
         };
         for (String[] c : cases) {
             fill(page, R.id.et_email, c[0]);
-            tap(page.findViewById(R.id.tv_next));
-            assertEquals(c[1], toast());
+            click(page.findViewById(R.id.tv_next));
+            assertEquals(c[1], lastToast());
         }
     }
 
@@ -184,8 +184,8 @@ public class RegisterTest extends StartArea {
             type(settings, R.id.et_password, c[1]);
             type(settings, R.id.et_postcode, c[2]);
             type(settings, R.id.et_email, c[3]);
-            tap(settings, R.id.tv_next);
-            assertEquals(c[4], toast());
+            click(settings, R.id.tv_next);
+            assertEquals(c[4], lastToast());
         }
         assertNull(nextStarted());
     }

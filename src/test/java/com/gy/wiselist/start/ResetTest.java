@@ -21,7 +21,7 @@ public class ResetTest extends StartArea {
     static void newPassword(ResetEnterPasswordActivity enter) {
         type(enter, R.id.et_password, "newpass1");
         type(enter, R.id.et_password_again, "newpass1");
-        tap(enter, R.id.tv_next);
+        click(enter, R.id.tv_next);
         assertEquals("Password reset successfully", dialogMessage());
         confirmDialog();
     }
@@ -29,7 +29,7 @@ public class ResetTest extends StartArea {
     static void signInWithNewPassword(LoginActivity login) {
         type(login, R.id.et_name, "0412345678");
         type(login, R.id.et_password, "newpass1");
-        tap(login, R.id.tv_login);
+        click(login, R.id.tv_login);
         follow(MainActivity.class);
     }
 
@@ -37,14 +37,14 @@ public class ResetTest extends StartArea {
     public void resetByPhone() throws Exception {
         createAccount("412345678", "secret1");
         LoginActivity login = launch(LoginActivity.class);
-        tap(login, R.id.tv_forgot);
+        click(login, R.id.tv_forgot);
         ResetPasswordActivity reset = follow(ResetPasswordActivity.class);
         View page = page(reset, ResetPhoneFragment.class);
         RegisterTest.fill(page, R.id.et_name, "0412345678");
-        tap(page.findViewById(R.id.tv_next));
+        click(page.findViewById(R.id.tv_next));
         assertEquals(View.VISIBLE, page.findViewById(R.id.ll_code).getVisibility());
         RegisterTest.fill(page, R.id.et_code, sentCode("412345678"));
-        tap(page.findViewById(R.id.tv_next));
+        click(page.findViewById(R.id.tv_next));
 
         newPassword(follow(ResetEnterPasswordActivity.class));
         signInWithNewPassword(follow(LoginActivity.class));
@@ -54,10 +54,10 @@ public class ResetTest extends StartArea {
     public void resetByEmail() throws Exception {
         createAccount("412345678", "secret1");
         ResetPasswordActivity reset = launch(ResetPasswordActivity.class);
-        tap(reset, R.id.rl_email);
+        click(reset, R.id.rl_email);
         View page = page(reset, ResetEmailFragment.class);
         RegisterTest.fill(page, R.id.et_email, "412345678@example.com");
-        tap(page.findViewById(R.id.tv_next));
+        click(page.findViewById(R.id.tv_next));
         assertEquals("We sent a message to 412345678@example.com so you can pick your new password.", dialogMessage());
         openEmailLink("412345678@example.com");
         confirmDialog();
@@ -77,8 +77,8 @@ public class ResetTest extends StartArea {
         };
         for (String[] c : numbers) {
             RegisterTest.fill(phone, R.id.et_name, c[0]);
-            tap(phone.findViewById(R.id.tv_next));
-            assertEquals(c[1], toast());
+            click(phone.findViewById(R.id.tv_next));
+            assertEquals(c[1], lastToast());
         }
         View email = page(reset, ResetEmailFragment.class);
         String[][] emails = {
@@ -88,8 +88,8 @@ public class ResetTest extends StartArea {
         };
         for (String[] c : emails) {
             RegisterTest.fill(email, R.id.et_email, c[0]);
-            tap(email.findViewById(R.id.tv_next));
-            assertEquals(c[1], toast());
+            click(email.findViewById(R.id.tv_next));
+            assertEquals(c[1], lastToast());
         }
     }
 
@@ -99,7 +99,7 @@ public class ResetTest extends StartArea {
         ResetPasswordActivity reset = launch(ResetPasswordActivity.class);
         View page = page(reset, ResetPhoneFragment.class);
         RegisterTest.fill(page, R.id.et_name, "0412345678");
-        tap(page.findViewById(R.id.tv_next));
+        click(page.findViewById(R.id.tv_next));
         String code = sentCode("412345678");
         String[][] codes = {
                 {"", "Please enter the code "},
@@ -108,11 +108,11 @@ public class ResetTest extends StartArea {
         };
         for (String[] c : codes) {
             RegisterTest.fill(page, R.id.et_code, c[0]);
-            tap(page.findViewById(R.id.tv_next));
-            assertEquals(c[1], toast());
+            click(page.findViewById(R.id.tv_next));
+            assertEquals(c[1], lastToast());
         }
         RegisterTest.fill(page, R.id.et_code, code);
-        tap(page.findViewById(R.id.tv_next));
+        click(page.findViewById(R.id.tv_next));
 
         ResetEnterPasswordActivity enter = follow(ResetEnterPasswordActivity.class);
         String[][] cases = {
@@ -124,8 +124,8 @@ public class ResetTest extends StartArea {
         for (String[] c : cases) {
             type(enter, R.id.et_password, c[0]);
             type(enter, R.id.et_password_again, c[1]);
-            tap(enter, R.id.tv_next);
-            assertEquals(c[2], toast());
+            click(enter, R.id.tv_next);
+            assertEquals(c[2], lastToast());
         }
         assertNull(nextStarted());
         assertEquals("0", api("GET", "app/login", "userName", "412345678", "passWord", "newpass1", "prefix", "61")

@@ -7,7 +7,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -23,32 +22,9 @@ import java.net.URL;
 import java.util.List;
 
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** Helpers of the start and account tests. */
 abstract class StartArea extends AppTestCase {
-
-    private static long lastTap;
-
-    /**
-     * click() after the screens' 500 ms debounce has passed on the wall clock, which the screens
-     * read (System.currentTimeMillis is not the looper's clock).
-     */
-    static void tap(View view) {
-        sleep(Math.max(0, lastTap + 510 - System.currentTimeMillis()));
-        click(view);
-        lastTap = System.currentTimeMillis();
-    }
-
-    static void tap(Activity activity, int id) {
-        tap(activity.findViewById(id));
-    }
-
-    /** The latest toast's text, also of the screens' own toasts (a TextView as the toast's view). */
-    static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t != null && t.getView() instanceof TextView ? ((TextView) t.getView()).getText().toString() : lastToast();
-    }
 
     /** The view of the screen's fragment of the given class (a page of its pager). */
     static View page(FragmentActivity activity, Class<? extends Fragment> cls) {
@@ -68,7 +44,7 @@ abstract class StartArea extends AppTestCase {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        tap(list.getChildAt(row));
+        click(list.getChildAt(row));
         shadowOf(host).receiveResult(started, shadowOf(country).getResultCode(), shadowOf(country).getResultIntent());
         settle();
     }
@@ -89,7 +65,7 @@ abstract class StartArea extends AppTestCase {
     }
 
     static void confirmDialog() {
-        tap(messageDialog().findViewById(R.id.dialog_sure));
+        click(messageDialog().findViewById(R.id.dialog_sure));
     }
 
     /** Opens the link of the last email the stand-in sent to this address, as the user would. */

@@ -43,7 +43,7 @@ public class StartTest extends StartArea {
         for (int i = 0; i < pager.getChildCount(); i++) {
             View page = pager.getChildAt(i);
             if (page.hasOnClickListeners()) {
-                tap(page);
+                click(page);
                 return;
             }
         }
@@ -83,12 +83,12 @@ public class StartTest extends StartArea {
     @Test
     public void guideButtonsOpenSignInAndSignUp() {
         GuideActivity guide = launch(GuideActivity.class);
-        tap(guide, R.id.tv_login);
+        click(guide, R.id.tv_login);
         follow(LoginActivity.class);
         assertTrue(guide.isFinishing());
 
         guide = launch(GuideActivity.class);
-        tap(guide, R.id.tv_register);
+        click(guide, R.id.tv_register);
         follow(RegisterActivity.class);
     }
 }

@@ -1,5 +1,6 @@
 // A stand-in for the app's HTTP API, written from the app's own calls: the deals tab
 // (ui/catalogues CataloguesNewFragment for Coles 10 / Woolworths 20, CataloguesAldiFragment 30).
+// The specials are the products' discounts (ProductRoutes); the store categories come from data/catalogues.json.
 package com.gy.apistub;
 
 import static com.gy.apistub.ApiServer.*;
@@ -7,24 +8,28 @@ import static com.gy.apistub.ApiServer.*;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 class CataloguesRoutes {
     static void register() {
-        // CataloguesLabelBean {categoryId, categoryName, subcategory} of data/catalogues.json.
+        // CataloguesLabelBean {categoryId, categoryName, subcategory} of one store.
         on("GET app/category/list", r -> {
-            JsonElement c = cat().getAsJsonObject("categories").get(r.p("type", ""));
+            JsonElement c = data("catalogues").getAsJsonObject().getAsJsonObject("categories").get(r.p("type", ""));
             return ok(c == null ? new JsonArray() : c);
         });
         // CataloguesBean {discount, shoppingCart}: the specials of one supermarket.
         on("GET app/product_discount/list_new", r -> {
             JsonArray a = new JsonArray();
-            for (JsonElement e : cat().getAsJsonArray("specials")) {
-                JsonObject d = e.getAsJsonObject();
-                if (d.get("type").getAsString().equals(r.p("type")) && in(d, r.p("categoryId", ""))) {
-                    JsonObject o = new JsonObject();
-                    o.add("discount", d);
-                    o.add("shoppingCart", GroceryRoutes.cartEntry(r.user, d.get("goodsNo").getAsString()));
-                    a.add(o);
+            for (JsonObject p : ProductRoutes.products().values()) {
+                if (p.has("productDiscountList") && in(p, r.p("categoryId", ""))) {
+                    for (JsonElement d : p.getAsJsonArray("productDiscountList")) {
+                        if (d.getAsJsonObject().get("type").getAsString().equals(r.p("type"))) {
+                            JsonObject o = new JsonObject();
+                            o.add("discount", d);
+                            o.add("shoppingCart", GroceryRoutes.cartEntry(r.user, d.getAsJsonObject().get("goodsNo").getAsString()));
+                            a.add(o);
+                        }
+                    }
                 }
             }
             return ok(page(a, r));
@@ -32,10 +37,14 @@ class CataloguesRoutes {
         // CataloguesAldiBean {goodsNo, name, mainImage, price, specOne, shoppingCartEntity}.
         on("GET app/aldi/list", r -> {
             JsonArray a = new JsonArray();
-            for (JsonElement e : cat().getAsJsonArray("aldi")) {
-                if (in(e.getAsJsonObject(), r.p("categoryId", ""))) {
-                    JsonObject o = copy(e);
-                    o.add("shoppingCartEntity", GroceryRoutes.cartEntry(r.user, o.get("goodsNo").getAsString()));
+            for (JsonObject p : ProductRoutes.products().values()) {
+                JsonObject d = ProductRoutes.detail(p), o = new JsonObject();
+                if (d.get("type").getAsInt() == 30 && in(p, r.p("categoryId", ""))) {
+                    for (String k : new String[]{"goodsNo", "name", "mainImage", "price"}) {
+                        o.add(k, d.get(k));
+                    }
+                    o.add("specOne", d.get("specOne_10"));
+                    o.add("shoppingCartEntity", GroceryRoutes.cartEntry(r.user, d.get("goodsNo").getAsString()));
                     a.add(o);
                 }
             }
@@ -43,13 +52,8 @@ class CataloguesRoutes {
         });
     }
 
-    private static JsonObject cat() {
-        return data("catalogues").getAsJsonObject();
-    }
-
-    /** In the category (or its sub-category) asked for; "" asks for all. */
-    private static boolean in(JsonObject item, String categoryId) {
-        return categoryId.isEmpty() || categoryId.equals(item.get("categoryId").getAsString())
-                || categoryId.equals(item.get("subId").getAsString());
+    /** In the category (or sub-category) asked for; "" asks for all. */
+    private static boolean in(JsonObject p, String categoryId) {
+        return categoryId.isEmpty() || p.getAsJsonArray("cats").contains(new JsonPrimitive(categoryId));
     }
 }

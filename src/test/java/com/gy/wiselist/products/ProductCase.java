@@ -1,0 +1,131 @@
+package com.gy.wiselist.products;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gy.library.network.RetrofitUtil;
+import com.gy.wiselist.AppTestCase;
+import com.gy.wiselist.R;
+import com.gy.wiselist.bean.home.ProductBean;
+import com.gy.wiselist.http.API;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** A tall screen, so that every row of a short list is laid out. */
+@Config(qualifiers = "h2400dp")
+abstract class ProductCase extends AppTestCase {
+    private static long lastTap;
+
+    /** Taps a view; the screens drop a tap within 500 ms of the last one by the wall clock. */
+    static void tap(View view) {
+        sleep(Math.max(0, lastTap + 510 - System.currentTimeMillis()));
+        click(view);
+        lastTap = System.currentTimeMillis();
+    }
+
+    /** The text of the last toast, the app's own (a custom view) or a plain one. */
+    static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        return t != null && t.getView() instanceof TextView ? ((TextView) t.getView()).getText().toString()
+                : ShadowToast.getTextOfLatestToast();
+    }
+
+    static String text(Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
+    }
+
+    static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** The products' names in the rows shown (a special's name starts with a one-character icon). */
+    static List<String> names(RecyclerView list) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            names.add(text(list.getChildAt(i), R.id.tv_name).replaceFirst("^0", ""));
+        }
+        return names;
+    }
+
+    /** The row showing a product. */
+    static View row(RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (text(list.getChildAt(i), R.id.tv_name).endsWith(name)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + name + " in " + names(list));
+    }
+
+    /** Confirms the dialog shown, which must say the message (if one is given). */
+    static void confirm(String message) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertNotNull(d);
+        if (message != null) {
+            assertEquals(message, text(d.getWindow().getDecorView(), R.id.tv_message_diolag));
+        }
+        tap(d.findViewById(R.id.dialog_sure));
+    }
+
+    /** The text view shown under a view with this text. */
+    static View find(View v, String text) {
+        if (v.isShown() && v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The views' texts shown under a view. */
+    static String texts(View v) {
+        StringBuilder b = new StringBuilder();
+        texts(v, b);
+        return b.toString();
+    }
+
+    private static void texts(View v, StringBuilder b) {
+        if (v.isShown() && v instanceof TextView) {
+            b.append(((TextView) v).getText()).append('|');
+        }
+        for (int i = 0; v.isShown() && v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            texts(((ViewGroup) v).getChildAt(i), b);
+        }
+    }
+
+    static API api() {
+        return RetrofitUtil.createService(API.class);
+    }
+
+    /** The product as the app reads it from the server now. */
+    static ProductBean product(String goodsNo) {
+        return api().getProductDetail(goodsNo, "0").blockingFirst().data;
+    }
+
+    /** "goodsNo num type" of each item on this week's list as the app reads it now. */
+    static List<String> list() {
+        List<String> items = new ArrayList<>();
+        for (ProductBean p : api().getHomeList("all", "", "", false, null, 1, 200, "").blockingFirst().data) {
+            items.add(p.shoppingCar.goodsNo + " " + p.shoppingCar.num + " " + p.shoppingCar.type);
+        }
+        return items;
+    }
+}

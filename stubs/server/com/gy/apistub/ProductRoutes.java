@@ -1,7 +1,7 @@
 // A stand-in for the app's HTTP API, written from the app's own calls: products (ui/home
 // SearchShopNewActivity, ShopDetailActivity, PriceReductionActivity), the watch list and adding a
 // product to the grocery list. Products come from data/products.json, copied on each store reset
-// so that a price may change (product()). Per user: list "cart" (see GroceryRoutes); list "follow"
+// so that a price may change (product()). Per user: list "cart" (see GroceryRoutes); list "follows"
 // of ProductBean {productDetail, userFollow {id, onePrice10, onePrice20, moreNum10, ...: the prices
 // when followed}, isfollow 1}. Shared "ratings" {goodsNo, user, star, content}.
 package com.gy.apistub;
@@ -16,6 +16,7 @@ import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -95,7 +96,17 @@ public class ProductRoutes {
             shared("matches").add(m);
             return msg(ok(), "Thank you! We will check whether these are the same item.");
         });
-        on("POST app/product/searchad", r -> ok(file().get("searchAd")));
+        // SearchAdBean {imgPath, url}: a one-pixel picture served here.
+        on("POST app/product/searchad", r -> {
+            Upload u = new Upload();
+            u.fileName = "ad.png";
+            u.contentType = "image/png";
+            u.bytes = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
+            JsonObject ad = new JsonObject();
+            ad.addProperty("imgPath", saveFile(u));
+            ad.add("url", file().get("searchAdUrl"));
+            return ok(ad);
+        });
         on("GET app/user_follow/add", r -> {
             JsonObject p = product(r.p("goodsNo", ""));
             if (p == null) {
@@ -116,20 +127,20 @@ public class ProductRoutes {
                 f.add("productDetail", d);
                 f.add("userFollow", uf);
                 f.addProperty("isfollow", 1);
-                r.user.list("follow").add(f);
+                r.user.list("follows").add(f);
             }
             return ok(f.getAsJsonObject("userFollow").get("id"));
         });
         on("GET app/user_follow/remove", r -> {
-            boolean had = r.user.list("follow").removeIf(f -> f.getAsJsonObject("userFollow").get("id").getAsString().equals(r.p("id")));
+            boolean had = r.user.list("follows").removeIf(f -> f.getAsJsonObject("userFollow").get("id").getAsString().equals(r.p("id")));
             return had ? ok() : fail("This product is not on your watch list");
         });
         // Watched products now cheaper at a store than when they were followed.
         on("GET app/product_discount/notify", r -> {
             JsonArray a = new JsonArray();
-            for (JsonObject f : r.user.list("follow")) {
+            for (JsonObject f : r.user.list("follows")) {
                 JsonObject p = product(detail(f).get("goodsNo").getAsString()), uf = f.getAsJsonObject("userFollow");
-                if (lower(detail(p), uf, "10") || lower(detail(p), uf, "20")) {
+                if (p != null && (lower(detail(p), uf, "10") || lower(detail(p), uf, "20"))) {
                     a.add(bean(r.user, p));
                 }
             }
@@ -244,7 +255,7 @@ public class ProductRoutes {
     }
 
     private static JsonObject follow(User u, String goodsNo) {
-        return u.list("follow").stream().filter(f -> detail(f).get("goodsNo").getAsString().equals(goodsNo)).findFirst().orElse(null);
+        return u.list("follows").stream().filter(f -> detail(f).get("goodsNo").getAsString().equals(goodsNo)).findFirst().orElse(null);
     }
 
     private static JsonObject rating(User u, String goodsNo) {

@@ -13,8 +13,8 @@ import com.gy.library.util.SharedPrefUtil;
 import com.gy.wiselist.R;
 import com.gy.wiselist.ui.MainActivity;
 import com.gy.wiselist.ui.WebViewActivity;
-import com.gy.wiselist.ui.catalogues.CataloguesAldiFragment;
 import com.gy.wiselist.ui.catalogues.CataloguesHomeFragment;
+import com.gy.wiselist.ui.home.SearchShopNewActivity;
 import com.gy.wiselist.utils.IntentConfig;
 
 import java.util.Arrays;
@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** P7 Woolworths / Coles specials, P8 Aldi specials, P2 adding from them, P9 the web catalogue search. */
+/** P7 Woolworths / Coles specials, P8 Aldi specials, P2 adding from them, P9 the web catalogue search, P1's reach. */
 public class CataloguesTest extends ProductCase {
 
     private MainActivity main;
@@ -36,14 +36,20 @@ public class CataloguesTest extends ProductCase {
                 .setData(Uri.parse("app://catalogues")));
     }
 
+    private Fragment deals() {
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof CataloguesHomeFragment) {
+                return tab;
+            }
+        }
+        throw new AssertionError("no deals tab");
+    }
+
     /** The page of a store (20, 10 or 30). */
     private View page(int store) {
-        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
-            for (Fragment page : tab instanceof CataloguesHomeFragment ? tab.getChildFragmentManager().getFragments()
-                    : Collections.<Fragment>emptyList()) {
-                if (page.getArguments().getInt(IntentConfig.INTENT_TYPE) == store) {
-                    return page.getView();
-                }
+        for (Fragment page : deals().getChildFragmentManager().getFragments()) {
+            if (page.getArguments().getInt(IntentConfig.INTENT_TYPE) == store) {
+                return page.getView();
             }
         }
         throw new AssertionError("no page " + store);
@@ -58,13 +64,13 @@ public class CataloguesTest extends ProductCase {
         open();
         View page = page(20);
         assertEquals(Arrays.asList("Bananas", "Spaghetti Pasta"), names(rows(page)));
-        tap(page.findViewById(R.id.tv_right));
-        tap(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_coles));
+        click(page.findViewById(R.id.tv_right));
+        click(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_coles));
         assertEquals("Coles", text(page, R.id.tv_right));
         assertEquals(Arrays.asList("Bananas", "Full Cream Milk"), names(rows(page)));
-        tap(find(page.findViewById(R.id.indicator_view), "Dairy"));
+        click(find(page.findViewById(R.id.indicator_view), "Dairy"));
         assertEquals(Collections.singletonList("Full Cream Milk"), names(rows(page)));
-        tap(find(page.findViewById(R.id.indicator_view), "All"));
+        click(find(page.findViewById(R.id.indicator_view), "All"));
         assertEquals(Arrays.asList("Bananas", "Full Cream Milk"), names(rows(page)));
     }
 
@@ -72,9 +78,9 @@ public class CataloguesTest extends ProductCase {
     public void addSpecialToList() throws Exception {
         open();
         View page = page(20);
-        tap(row(rows(page), "Spaghetti Pasta").findViewById(R.id.ll_main));
-        tap(row(rows(page), "Spaghetti Pasta").findViewById(R.id.tv_add));
-        tap(row(rows(page), "Spaghetti Pasta").findViewById(R.id.tv_addto));
+        click(row(rows(page), "Spaghetti Pasta").findViewById(R.id.ll_main));
+        click(row(rows(page), "Spaghetti Pasta").findViewById(R.id.tv_add));
+        click(row(rows(page), "Spaghetti Pasta").findViewById(R.id.tv_addto));
         assertEquals("Already in list", text(row(rows(page), "Spaghetti Pasta"), R.id.tv_addto));
         assertEquals(Collections.singletonList("G1003 2 once"), list());
     }
@@ -84,20 +90,22 @@ public class CataloguesTest extends ProductCase {
         open();
         View page = page(30);
         assertEquals(Arrays.asList("Olive Oil", "Sourdough Loaf"), names(rows(page)));
-        tap(find(page.findViewById(R.id.indicator_view), "Special Buys"));
+        click(find(page.findViewById(R.id.indicator_view), "Special Buys"));
         assertEquals(Collections.singletonList("Sourdough Loaf"), names(rows(page)));
-        tap(row(rows(page), "Sourdough Loaf").findViewById(R.id.ll_main));
-        tap(row(rows(page), "Sourdough Loaf").findViewById(R.id.ll_weekly));
-        tap(row(rows(page), "Sourdough Loaf").findViewById(R.id.tv_addto));
+        click(row(rows(page), "Sourdough Loaf").findViewById(R.id.ll_main));
+        click(row(rows(page), "Sourdough Loaf").findViewById(R.id.ll_weekly));
+        click(row(rows(page), "Sourdough Loaf").findViewById(R.id.tv_addto));
         assertEquals(Collections.singletonList("A3002 1 week"), list());
     }
 
     @Test
-    public void webSearchOpensWithTheSession() throws Exception {
+    public void searchesOfTheDealsTab() throws Exception {
         open();
+        click(deals().getView().findViewById(R.id.img_search));
+        assertEquals(SearchShopNewActivity.class.getName(), nextStarted().getComponent().getClassName());
         for (int store : new int[]{20, 30}) {
             View page = page(store);
-            tap(page.findViewById(R.id.img_search));
+            click(page.findViewById(R.id.img_search));
             WebViewActivity web = follow(WebViewActivity.class);
             String url = Shadows.shadowOf((android.webkit.WebView) web.findViewById(R.id.act_webView)).getLastLoadedUrl();
             assertEquals(url, web.getIntent().getStringExtra("url"));

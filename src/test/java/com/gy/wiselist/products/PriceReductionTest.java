@@ -44,15 +44,15 @@ public class PriceReductionTest extends ProductCase {
         assertEquals(Collections.singletonList("Bananas"), names(rows));
         assertEquals("$2.8", text(rows.getChildAt(0), R.id.tv_woolworths));
         assertEquals("$2.5", text(rows.getChildAt(0), R.id.tv_woolworths_new));
-        tap(rows.getChildAt(0));
+        click(rows.getChildAt(0));
         View row = rows.getChildAt(0);
-        tap(row.findViewById(R.id.tv_add));
-        tap(row.findViewById(R.id.ll_weekly));
-        tap(row.findViewById(R.id.tv_addto));
+        click(row.findViewById(R.id.tv_add));
+        click(row.findViewById(R.id.ll_weekly));
+        click(row.findViewById(R.id.tv_addto));
         assertEquals("Already in list", text(rows.getChildAt(0), R.id.tv_addto));
         assertEquals(Collections.singletonList("G1001 2 week"), list());
 
-        tap(screen.findViewById(R.id.right_text));
+        click(screen.findViewById(R.id.right_text));
         Intent next = nextStarted();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("index", 0));

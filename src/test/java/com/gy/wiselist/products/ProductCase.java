@@ -8,7 +8,6 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,27 +22,10 @@ import java.util.List;
 
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** A tall screen, so that every row of a short list is laid out. */
 @Config(qualifiers = "h2400dp")
 abstract class ProductCase extends AppTestCase {
-    private static long lastTap;
-
-    /** Taps a view; the screens drop a tap within 500 ms of the last one by the wall clock. */
-    static void tap(View view) {
-        sleep(Math.max(0, lastTap + 510 - System.currentTimeMillis()));
-        click(view);
-        lastTap = System.currentTimeMillis();
-    }
-
-    /** The text of the last toast, the app's own (a custom view) or a plain one. */
-    static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t != null && t.getView() instanceof TextView ? ((TextView) t.getView()).getText().toString()
-                : ShadowToast.getTextOfLatestToast();
-    }
-
     static String text(Activity screen, int id) {
         return text(screen.getWindow().getDecorView(), id);
     }
@@ -78,7 +60,7 @@ abstract class ProductCase extends AppTestCase {
         if (message != null) {
             assertEquals(message, text(d.getWindow().getDecorView(), R.id.tv_message_diolag));
         }
-        tap(d.findViewById(R.id.dialog_sure));
+        click(d.findViewById(R.id.dialog_sure));
     }
 
     /** The text view shown under a view with this text. */

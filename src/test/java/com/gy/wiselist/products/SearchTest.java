@@ -52,7 +52,7 @@ public class SearchTest extends ProductCase {
         settle();
         RecyclerView tips = screen.findViewById(R.id.recycler_history);
         assertEquals(Arrays.asList("Full Cream Milk", "Milk Chocolate Block"), names(tips));
-        tap(tips.getChildAt(1));
+        click(tips.getChildAt(1));
         assertEquals("Total: 1 item", text(screen, R.id.tv_total));
         assertEquals(Collections.singletonList("Milk Chocolate Block"), names(results));
         search("milk");
@@ -64,12 +64,12 @@ public class SearchTest extends ProductCase {
     public void sortReordersTheResults() throws Exception {
         open();
         search("pantry");
-        tap(screen.findViewById(R.id.tv_sortby));
-        tap(popup().findViewById(R.id.tv_height));
+        click(screen.findViewById(R.id.tv_sortby));
+        click(popup().findViewById(R.id.tv_height));
         assertEquals("Price High to Low", text(screen, R.id.tv_sortby));
         assertEquals(Arrays.asList("Olive Oil", "Milk Chocolate Block", "Spaghetti Pasta"), names(results));
-        tap(screen.findViewById(R.id.tv_sortby));
-        tap(popup().findViewById(R.id.tv_lowest));
+        click(screen.findViewById(R.id.tv_sortby));
+        click(popup().findViewById(R.id.tv_lowest));
         assertEquals(Arrays.asList("Spaghetti Pasta", "Olive Oil", "Milk Chocolate Block"), names(results));
     }
 
@@ -78,17 +78,17 @@ public class SearchTest extends ProductCase {
         open();
         search("a");
         assertEquals("Total: 8 items", text(screen, R.id.tv_total));
-        tap(screen.findViewById(R.id.img_screen));
+        click(screen.findViewById(R.id.img_screen));
         View filter = popup();
-        tap(find(filter, "Dairy"));
-        tap(find(filter, "Pantry"));
-        tap(find(filter, "Australia"));
+        click(find(filter, "Dairy"));
+        click(find(filter, "Pantry"));
+        click(find(filter, "Australia"));
         ((EditText) filter.findViewById(R.id.et_price_end)).setText("5");
-        tap(filter.findViewById(R.id.tv_finish));
+        click(filter.findViewById(R.id.tv_finish));
         assertEquals(Collections.singletonList("Full Cream Milk"), names(results));
-        tap(screen.findViewById(R.id.img_screen));
+        click(screen.findViewById(R.id.img_screen));
         ((EditText) filter.findViewById(R.id.et_price_start)).setText("4");
-        tap(filter.findViewById(R.id.tv_finish));
+        click(filter.findViewById(R.id.tv_finish));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_empty).getVisibility());
     }
 
@@ -97,15 +97,15 @@ public class SearchTest extends ProductCase {
         open();
         search("milk");
         assertEquals(View.VISIBLE, screen.findViewById(R.id.fl_ad).getVisibility());
-        tap(screen.findViewById(R.id.iv_ad));
+        click(screen.findViewById(R.id.iv_ad));
         Intent deals = nextStarted();
         assertEquals(MainActivity.class.getName(), deals.getComponent().getClassName());
         assertEquals(2, deals.getIntExtra("index", 0));
         for (int id : new int[]{R.id.txt_vip_skip, R.id.iv_scan}) {
-            tap(screen.findViewById(id));
+            click(screen.findViewById(id));
             assertEquals(SubscribeDescActivity.class.getName(), nextStarted().getComponent().getClassName());
         }
-        tap(screen.findViewById(R.id.iv_close_ad));
+        click(screen.findViewById(R.id.iv_close_ad));
         assertEquals(View.GONE, screen.findViewById(R.id.fl_ad).getVisibility());
     }
 
@@ -113,17 +113,17 @@ public class SearchTest extends ProductCase {
     public void addToListThenUpdateTheQuantity() throws Exception {
         open();
         search("milk");
-        tap(row(results, "Full Cream Milk").findViewById(R.id.ll_main));
+        click(row(results, "Full Cream Milk").findViewById(R.id.ll_main));
         View row = row(results, "Full Cream Milk");
         assertEquals("1", text(row, R.id.tv_number));
-        tap(row.findViewById(R.id.tv_add));
-        tap(row.findViewById(R.id.ll_weekly));
-        tap(row.findViewById(R.id.tv_addto));
+        click(row.findViewById(R.id.tv_add));
+        click(row.findViewById(R.id.ll_weekly));
+        click(row.findViewById(R.id.tv_addto));
         assertEquals("Already in list", text(row(results, "Full Cream Milk"), R.id.tv_addto));
         assertEquals(Collections.singletonList("G1002 2 week"), list());
-        tap(row(results, "Full Cream Milk").findViewById(R.id.tv_reduce));
+        click(row(results, "Full Cream Milk").findViewById(R.id.tv_reduce));
         assertEquals("Update quantity", text(row(results, "Full Cream Milk"), R.id.tv_addto));
-        tap(row(results, "Full Cream Milk").findViewById(R.id.tv_addto));
+        click(row(results, "Full Cream Milk").findViewById(R.id.tv_addto));
         confirm(screen.getString(R.string.update_car));
         assertEquals(Collections.singletonList("G1002 1 week"), list());
     }
@@ -132,11 +132,11 @@ public class SearchTest extends ProductCase {
     public void saveToWatchListAndRemove() throws Exception {
         open();
         search("milk");
-        tap(row(results, "Full Cream Milk").findViewById(R.id.tv_save));
-        assertEquals("Saved to Watch List", toast());
+        click(row(results, "Full Cream Milk").findViewById(R.id.tv_save));
+        assertEquals("Saved to Watch List", lastToast());
         assertEquals(1, product("G1002").isfollow);
-        tap(row(results, "Full Cream Milk").findViewById(R.id.tv_save));
-        assertEquals("Removed from Watch List", toast());
+        click(row(results, "Full Cream Milk").findViewById(R.id.tv_save));
+        assertEquals("Removed from Watch List", lastToast());
         assertEquals(0, product("G1002").isfollow);
     }
 
@@ -144,9 +144,9 @@ public class SearchTest extends ProductCase {
     public void reportTwoProductsAsTheSameItem() throws Exception {
         open();
         search("milk");
-        tap(row(results, "Full Cream Milk").findViewById(R.id.img_match));
+        click(row(results, "Full Cream Milk").findViewById(R.id.img_match));
         confirm(null);
-        tap(row(results, "Milk Chocolate Block").findViewById(R.id.img_match));
-        assertEquals("Thank you! We will check whether these are the same item.", toast());
+        click(row(results, "Milk Chocolate Block").findViewById(R.id.img_match));
+        assertEquals("Thank you! We will check whether these are the same item.", lastToast());
     }
 }

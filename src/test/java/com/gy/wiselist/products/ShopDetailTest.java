@@ -29,14 +29,14 @@ public class ShopDetailTest extends ProductCase {
     public void saveWithFrequencyRatingAndNote() throws Exception {
         ShopDetailActivity screen = open("G1001", false);
         assertEquals("Bananas", text(screen, R.id.tv_name));
-        tap(screen.findViewById(R.id.tv_done));
-        assertEquals("please select frequency", toast());
-        tap(screen.findViewById(R.id.ll_weekly));
-        tap(screen.findViewById(R.id.tv_add));
+        click(screen.findViewById(R.id.tv_done));
+        assertEquals("please select frequency", lastToast());
+        click(screen.findViewById(R.id.ll_weekly));
+        click(screen.findViewById(R.id.tv_add));
         ((RatingBar) screen.findViewById(R.id.rb_grade)).setRating(4);
         type(screen, R.id.et_remark, "Ripe ones");
-        tap(screen.findViewById(R.id.tv_done));
-        assertEquals("Saved to your list", toast());
+        click(screen.findViewById(R.id.tv_done));
+        assertEquals("Saved to your list", lastToast());
         assertTrue(screen.isFinishing());
         assertEquals(Collections.singletonList("G1001 2 week"), list());
 
@@ -50,7 +50,7 @@ public class ShopDetailTest extends ProductCase {
     @Test
     public void healthScoreAsksNonMemberToJoin() throws Exception {
         ShopDetailActivity screen = open("G1001", false);
-        tap(screen.findViewById(R.id.ll_loading_score));
+        click(screen.findViewById(R.id.ll_loading_score));
         assertEquals(SubscribeDescActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
@@ -60,21 +60,21 @@ public class ShopDetailTest extends ProductCase {
         assertEquals("Full Cream Milk", text(screen, R.id.tv_name));
         assertEquals("70", text(screen, R.id.tv_score));
         assertEquals("/100  Good", text(screen, R.id.tv_score_level));
-        tap(screen.findViewById(R.id.ll_health_score));
+        click(screen.findViewById(R.id.ll_health_score));
         assertEquals("https://www.sampleapp.example/health-score/", follow(WebViewActivity.class).getIntent().getStringExtra("url"));
-        tap(screen.findViewById(R.id.tv_done));
+        click(screen.findViewById(R.id.tv_done));
         assertEquals(Collections.singletonList("G1002 1 once"), list());
     }
 
     @Test
     public void saveToWatchListAndRemove() throws Exception {
         ShopDetailActivity screen = open("G1001", false);
-        tap(screen.findViewById(R.id.tv_save));
+        click(screen.findViewById(R.id.tv_save));
         confirm(null);
-        assertEquals("Saved to Watch List", toast());
+        assertEquals("Saved to Watch List", lastToast());
         assertEquals(1, product("G1001").isfollow);
-        tap(screen.findViewById(R.id.img_attention));
-        assertEquals("Removed from Watch List", toast());
+        click(screen.findViewById(R.id.img_attention));
+        assertEquals("Removed from Watch List", lastToast());
         assertEquals(0, product("G1001").isfollow);
     }
 
@@ -82,6 +82,6 @@ public class ShopDetailTest extends ProductCase {
     public void unknownProductClosesTheScreen() throws Exception {
         ShopDetailActivity screen = open("G9999", false);
         assertTrue(screen.isFinishing());
-        assertEquals("This product does not exist", toast());
+        assertEquals("This product does not exist", lastToast());
     }
 }

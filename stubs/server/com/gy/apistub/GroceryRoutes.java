@@ -1,38 +1,57 @@
 // A stand-in for the app's HTTP API, written from the app's own calls: the grocery list tab
-// (ui/grocerylist GroceryListFragment, GroceryItemFragment) and MainActivity's push-token upload.
+// (ui/grocerylist GroceryListFragment, GroceryItemFragment), its free-text items and MainActivity's
+// push-token upload.
+// The user's list "cart" holds ProductBean objects: a copy of the product of data/products.json
+// (productDetail {goodsNo, name, onePrice_10, onePrice_20, save...}, productDiscountList, and
+// optionally category and score) with shoppingCar {id, goodsNo, num, type "once"/"week", buy}.
+// Server-side fields beside them: from (the yyyy-MM-dd Monday of the week it was added), until (a
+// weekly item removed from that week on) and bought (the weeks it was ticked). A "once" item
+// belongs to its own week, a "week" item to every week from its first. Replies go through shown().
 package com.gy.apistub;
 
 import static com.gy.apistub.ApiServer.*;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 class GroceryRoutes {
     static void register() {
-        // The user's list "cart": ProductBean objects with shoppingCar {id, goodsNo, num, type
-        // "once"/"week", buy} and a category. isCategory "1" groups them as ShoppingListBean
+        // The week's items of a type ("once", "week", "all"), hideBuy drops the bought ones; sort 10
+        // puts the items cheaper at Coles first, 20 those cheaper at Woolworths, 30 the specials,
+        // none keeps the order of adding. isCategory "1" groups them as ShoppingListBean
         // {category, data}. The push token, when sent, is kept for the user.
         on("GET app/shoppingCar/list", r -> {
             if (!r.p("pushToken", "").isEmpty()) {
                 r.user.vars.addProperty("pushToken", r.p("pushToken"));
             }
-            String type = r.p("type", "all");
+            String week = week(r.p("dateStart", ""));
+            int sort = r.i("sort", 0);
             BigDecimal coles = BigDecimal.ZERO, wool = BigDecimal.ZERO;
-            JsonArray items = new JsonArray();
-            Map<String, JsonObject> groups = new LinkedHashMap<>();
+            List<JsonObject> items = new ArrayList<>();
             for (JsonObject p : r.user.list("cart")) {
-                JsonObject car = p.getAsJsonObject("shoppingCar");
-                if (!"all".equals(type) && !type.equals(car.get("type").getAsString())
-                        || "true".equals(r.p("hideBuy")) && car.get("buy").getAsBoolean()) {
-                    continue;
+                if (in(p, r.p("type", "all"), week) && !("true".equals(r.p("hideBuy")) && bought(p, week))) {
+                    items.add(shown(p, week));
                 }
-                items.add(p);
-                BigDecimal num = car.get("num").getAsBigDecimal();
+            }
+            items.sort(Comparator.comparing(p -> sort == 30 ? (price(p, "save").signum() > 0 ? 0 : 1)
+                    : sort == 10 || sort == 20 ? (price(p, sort == 10 ? "onePrice_10" : "onePrice_20")
+                    .compareTo(price(p, sort == 10 ? "onePrice_20" : "onePrice_10")) < 0 ? 0 : 1) : 0));
+            JsonArray flat = new JsonArray();
+            Map<String, JsonObject> groups = new LinkedHashMap<>();
+            for (JsonObject p : items) {
+                flat.add(p);
+                BigDecimal num = p.getAsJsonObject("shoppingCar").get("num").getAsBigDecimal();
                 coles = coles.add(num.multiply(price(p, "onePrice_10")));
                 wool = wool.add(num.multiply(price(p, "onePrice_20")));
                 String c = p.has("category") ? p.get("category").getAsString() : "Others";
@@ -43,13 +62,106 @@ class GroceryRoutes {
                     return g;
                 }).getAsJsonArray("data").add(p);
             }
-            JsonObject o = ok(page("1".equals(r.p("isCategory")) ? groups.values() : items, r));
+            JsonObject o = ok(page("1".equals(r.p("isCategory")) ? groups.values() : flat, r));
             o.addProperty("colesMoney", coles.toPlainString());
             o.addProperty("woolworthMoney", wool.toPlainString());
             o.addProperty("isjointeam", r.user.var("isjointeam", 0));
             return o;
         });
-        // CustomShoppingBean {id, content, isBuy, stockId} of list "customCart"; isHide "1" drops bought ones.
+        // Puts a product of data/products.json on the list (or changes the entry of id or of the
+        // same product) and answers the entry id; 501 when the list already holds 200 items.
+        on("POST app/shoppingCar/add", r -> {
+            String type = r.p("type", "");
+            if (r.i("num", 0) < 1) {
+                return fail("Please choose a quantity");
+            }
+            if (!type.equals("once") && !type.equals("week")) {
+                return fail("Please select frequency");
+            }
+            JsonObject p = entry(r.user, r.i("id", 0));
+            if (p == null) {
+                JsonObject car = cartEntry(r.user, r.p("goodsNo", ""));
+                p = car == null ? null : entry(r.user, car.get("id").getAsInt());
+            }
+            if (p == null) {
+                JsonObject product = product(data("products"), r.p("goodsNo", ""));
+                if (product == null) {
+                    return fail("No such product");
+                }
+                if (r.user.list("cart").size() >= 200) {
+                    return reply("501", "Your list is full");
+                }
+                p = product.deepCopy();
+                JsonObject car = new JsonObject();
+                car.addProperty("id", nextId());
+                car.addProperty("goodsNo", r.p("goodsNo"));
+                car.addProperty("buy", false);
+                p.add("shoppingCar", car);
+                p.addProperty("from", week(""));
+                p.add("bought", new JsonArray());
+                r.user.list("cart").add(p);
+            }
+            JsonObject car = p.getAsJsonObject("shoppingCar");
+            car.addProperty("num", r.i("num", 1));
+            car.addProperty("type", type);
+            if (r.p("star") != null) {
+                p.addProperty("yourstar", r.i("star", 0));
+                p.addProperty("yourContent", r.p("content", ""));
+            }
+            return ok(car.get("id"));
+        });
+        // A "once" item goes; a weekly one leaves the list from the week delDate on.
+        on("POST app/shoppingCar/delete", r -> {
+            JsonObject p = entry(r.user, r.i("shoppingCarId", 0));
+            if (p == null) {
+                return fail("This item is not on your list");
+            }
+            String week = week(r.p("delDate", ""));
+            if ("week".equals(type(p)) && week.compareTo(p.get("from").getAsString()) > 0) {
+                p.addProperty("until", week);
+            } else {
+                r.user.list("cart").remove(p);
+            }
+            return msg(ok(), "Deleted");
+        });
+        on("GET app/shoppingCar/isBuy", r -> {
+            JsonObject p = entry(r.user, r.i("shoppingCarId", 0));
+            if (p == null) {
+                return fail("This item is not on your list");
+            }
+            JsonPrimitive week = new JsonPrimitive(week(r.p("dateStart", "")));
+            JsonArray b = p.getAsJsonArray("bought");
+            b.remove(week);
+            if ("true".equals(r.p("buy"))) {
+                b.add(week);
+            }
+            return ok();
+        });
+        // clearType 10 takes every item of the type off the list, 20 those bought this week.
+        on("POST app/shoppingCar/clear", r -> {
+            String week = week("");
+            r.user.list("cart").removeIf(p -> ("all".equals(r.p("type")) || r.p("type", "").equals(type(p)))
+                    && (r.i("clearType", 0) == 10 || r.i("clearType", 0) == 20 && bought(p, week)));
+            return msg(ok(), "Cleared");
+        });
+        // Emails the week's list (names and quantities) to the address.
+        on("GET app/shoppingCar/share", r -> {
+            String week = week(r.p("dateStart", "")), to = r.p("email", "").trim();
+            if (!to.contains("@")) {
+                return fail("Please enter a valid email address.");
+            }
+            StringBuilder s = new StringBuilder("to=" + to + " list:");
+            for (JsonObject p : r.user.list("cart")) {
+                if (in(p, r.p("type", "all"), week) && !("true".equals(r.p("hideBuy")) && bought(p, week))) {
+                    s.append(' ').append(p.getAsJsonObject("productDetail").get("name").getAsString())
+                            .append(" x").append(p.getAsJsonObject("shoppingCar").get("num").getAsInt()).append(';');
+                }
+            }
+            send(s.toString());
+            return msg(ok(), "Email sent");
+        });
+        // CustomShoppingBean {id, content, isBuy (0/1), stockId} of list "customCart"; isHide "1"
+        // drops bought ones.
         on("POST app/customShoppingCar/list", r -> {
             JsonArray a = new JsonArray();
             for (JsonObject c : r.user.list("customCart")) {
@@ -58,6 +170,50 @@ class GroceryRoutes {
                 }
             }
             return ok(a);
+        });
+        // JSON {content[, stockId]}.
+        on("POST app/customShoppingCar/add", r -> {
+            JsonObject in = r.json.getAsJsonObject();
+            if (!in.has("content") || in.get("content").getAsString().trim().isEmpty()) {
+                return fail("Please enter custom item");
+            }
+            JsonObject c = new JsonObject();
+            c.addProperty("id", String.valueOf(nextId()));
+            c.add("content", in.get("content"));
+            c.addProperty("isBuy", 0);
+            if (in.has("stockId")) {
+                c.add("stockId", in.get("stockId"));
+            }
+            r.user.list("customCart").add(c);
+            return msg(ok(), "Added to your list");
+        });
+        // JSON {content, id}.
+        on("POST app/customShoppingCar/update", r -> {
+            JsonObject in = r.json.getAsJsonObject(), c = custom(r.user, in.has("id") ? in.get("id").getAsString() : "");
+            if (c == null) {
+                return fail("This item is not on your list");
+            }
+            if (!in.has("content") || in.get("content").getAsString().trim().isEmpty()) {
+                return fail("Please enter custom item");
+            }
+            c.add("content", in.get("content"));
+            return msg(ok(), "Saved");
+        });
+        on("GET app/customShoppingCar/setBuyStatus", r -> {
+            JsonObject c = custom(r.user, r.p("id", ""));
+            if (c == null) {
+                return fail("This item is not on your list");
+            }
+            c.addProperty("isBuy", "1".equals(r.p("isBuy")) ? 1 : 0);
+            return ok();
+        });
+        on("GET app/customShoppingCar/delete", r -> {
+            JsonObject c = custom(r.user, r.p("id", ""));
+            if (c == null) {
+                return fail("This item is not on your list");
+            }
+            r.user.list("customCart").remove(c);
+            return msg(ok(), "Deleted");
         });
         // ProductScoreBean: the mean of the listed products' scores (0 for an empty list).
         on("GET app/product/getCartScore", r -> {
@@ -70,14 +226,76 @@ class GroceryRoutes {
         });
     }
 
-    /** The user's shoppingCar entry for a product, or null when it is not on the list. */
+    /** The user's shoppingCar entry for a product (buy: this week), or null when it is not on the list. */
     static JsonObject cartEntry(User u, String goodsNo) {
         for (JsonObject p : u.list("cart")) {
             if (goodsNo.equals(p.getAsJsonObject("shoppingCar").get("goodsNo").getAsString())) {
-                return p.getAsJsonObject("shoppingCar");
+                return shown(p, week("")).getAsJsonObject("shoppingCar");
             }
         }
         return null;
+    }
+
+    /** The first object under e that is a product (productDetail.goodsNo) with this goodsNo. */
+    static JsonObject product(JsonElement e, String goodsNo) {
+        if (e.isJsonObject()) {
+            JsonObject o = e.getAsJsonObject(), d = o.has("productDetail") ? o.getAsJsonObject("productDetail") : null;
+            if (d != null && goodsNo.equals(d.get("goodsNo").getAsString())) {
+                return o;
+            }
+            for (Map.Entry<String, JsonElement> m : o.entrySet()) {
+                JsonObject f = product(m.getValue(), goodsNo);
+                if (f != null) {
+                    return f;
+                }
+            }
+        } else if (e.isJsonArray()) {
+            for (JsonElement x : e.getAsJsonArray()) {
+                JsonObject f = product(x, goodsNo);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The Monday of the week of a yyyy-MM-dd date, or of today's week for "". */
+    private static String week(String date) {
+        return (date.isEmpty() ? LocalDate.now() : LocalDate.parse(date)).with(DayOfWeek.MONDAY).toString();
+    }
+
+    private static String type(JsonObject p) {
+        return p.getAsJsonObject("shoppingCar").get("type").getAsString();
+    }
+
+    private static boolean in(JsonObject p, String type, String week) {
+        String from = p.get("from").getAsString();
+        return ("all".equals(type) || type.equals(type(p))) && ("once".equals(type(p)) ? from.equals(week)
+                : from.compareTo(week) <= 0 && (!p.has("until") || week.compareTo(p.get("until").getAsString()) < 0));
+    }
+
+    private static boolean bought(JsonObject p, String week) {
+        return p.getAsJsonArray("bought").contains(new JsonPrimitive(week));
+    }
+
+    /** The entry as the app gets it for the week: buy set, the server-side fields left out. */
+    private static JsonObject shown(JsonObject p, String week) {
+        JsonObject o = p.deepCopy();
+        o.getAsJsonObject("shoppingCar").addProperty("buy", bought(p, week));
+        o.remove("from");
+        o.remove("until");
+        o.remove("bought");
+        return o;
+    }
+
+    private static JsonObject entry(User u, int id) {
+        return u.list("cart").stream().filter(p -> p.getAsJsonObject("shoppingCar").get("id").getAsInt() == id)
+                .findFirst().orElse(null);
+    }
+
+    private static JsonObject custom(User u, String id) {
+        return u.list("customCart").stream().filter(c -> c.get("id").getAsString().equals(id)).findFirst().orElse(null);
     }
 
     private static BigDecimal price(JsonObject p, String field) {

@@ -1,18 +1,18 @@
 // A stand-in for the app's HTTP API, written from the app's own calls: the grocery list tab
 // (ui/grocerylist GroceryListFragment, GroceryItemFragment), its free-text items and MainActivity's
 // push-token upload.
-// The user's list "cart" holds ProductBean objects: a copy of the product of data/products.json
-// (productDetail {goodsNo, name, onePrice_10, onePrice_20, save...}, productDiscountList, and
-// optionally category and score) with shoppingCar {id, goodsNo, num, type "once"/"week", buy}.
-// Server-side fields beside them: from (the yyyy-MM-dd Monday of the week it was added), until (a
-// weekly item removed from that week on) and bought (the weeks it was ticked). A "once" item
-// belongs to its own week, a "week" item to every week from its first. Replies go through shown().
+// The user's list "cart" (filled by app/shoppingCar/add, ProductRoutes) holds ProductBean objects:
+// the product's productDetail {goodsNo, name, onePrice_10, onePrice_20, save...},
+// productDiscountList, category, score, updatedate (yyyy-MM-dd, the day it was added) and
+// shoppingCar {id, goodsNo, num, type "once"/"week", buy (this week's)}. Server-side fields beside
+// them: bought (the Mondays of the weeks it was ticked) and until (a weekly item's first week off
+// the list). A "once" item belongs to the week it was added, a "week" item to every week from that
+// one. Replies go through shown().
 package com.gy.apistub;
 
 import static com.gy.apistub.ApiServer.*;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
@@ -68,48 +68,6 @@ class GroceryRoutes {
             o.addProperty("isjointeam", r.user.var("isjointeam", 0));
             return o;
         });
-        // Puts a product of data/products.json on the list (or changes the entry of id or of the
-        // same product) and answers the entry id; 501 when the list already holds 200 items.
-        on("POST app/shoppingCar/add", r -> {
-            String type = r.p("type", "");
-            if (r.i("num", 0) < 1) {
-                return fail("Please choose a quantity");
-            }
-            if (!type.equals("once") && !type.equals("week")) {
-                return fail("Please select frequency");
-            }
-            JsonObject p = entry(r.user, r.i("id", 0));
-            if (p == null) {
-                JsonObject car = cartEntry(r.user, r.p("goodsNo", ""));
-                p = car == null ? null : entry(r.user, car.get("id").getAsInt());
-            }
-            if (p == null) {
-                JsonObject product = product(data("products"), r.p("goodsNo", ""));
-                if (product == null) {
-                    return fail("No such product");
-                }
-                if (r.user.list("cart").size() >= 200) {
-                    return reply("501", "Your list is full");
-                }
-                p = product.deepCopy();
-                JsonObject car = new JsonObject();
-                car.addProperty("id", nextId());
-                car.addProperty("goodsNo", r.p("goodsNo"));
-                car.addProperty("buy", false);
-                p.add("shoppingCar", car);
-                p.addProperty("from", week(""));
-                p.add("bought", new JsonArray());
-                r.user.list("cart").add(p);
-            }
-            JsonObject car = p.getAsJsonObject("shoppingCar");
-            car.addProperty("num", r.i("num", 1));
-            car.addProperty("type", type);
-            if (r.p("star") != null) {
-                p.addProperty("yourstar", r.i("star", 0));
-                p.addProperty("yourContent", r.p("content", ""));
-            }
-            return ok(car.get("id"));
-        });
         // A "once" item goes; a weekly one leaves the list from the week delDate on.
         on("POST app/shoppingCar/delete", r -> {
             JsonObject p = entry(r.user, r.i("shoppingCarId", 0));
@@ -117,7 +75,7 @@ class GroceryRoutes {
                 return fail("This item is not on your list");
             }
             String week = week(r.p("delDate", ""));
-            if ("week".equals(type(p)) && week.compareTo(p.get("from").getAsString()) > 0) {
+            if ("week".equals(type(p)) && week.compareTo(from(p)) > 0) {
                 p.addProperty("until", week);
             } else {
                 r.user.list("cart").remove(p);
@@ -130,11 +88,14 @@ class GroceryRoutes {
                 return fail("This item is not on your list");
             }
             JsonPrimitive week = new JsonPrimitive(week(r.p("dateStart", "")));
-            JsonArray b = p.getAsJsonArray("bought");
-            b.remove(week);
-            if ("true".equals(r.p("buy"))) {
-                b.add(week);
+            if (!p.has("bought")) {
+                p.add("bought", new JsonArray());
             }
+            p.getAsJsonArray("bought").remove(week);
+            if ("true".equals(r.p("buy"))) {
+                p.getAsJsonArray("bought").add(week);
+            }
+            p.getAsJsonObject("shoppingCar").addProperty("buy", bought(p, week("")));
             return ok();
         });
         // clearType 10 takes every item of the type off the list, 20 those bought this week.
@@ -226,35 +187,11 @@ class GroceryRoutes {
         });
     }
 
-    /** The user's shoppingCar entry for a product (buy: this week), or null when it is not on the list. */
+    /** The user's shoppingCar entry for a product (buy: this week's), or null when it is not on the list. */
     static JsonObject cartEntry(User u, String goodsNo) {
         for (JsonObject p : u.list("cart")) {
             if (goodsNo.equals(p.getAsJsonObject("shoppingCar").get("goodsNo").getAsString())) {
-                return shown(p, week("")).getAsJsonObject("shoppingCar");
-            }
-        }
-        return null;
-    }
-
-    /** The first object under e that is a product (productDetail.goodsNo) with this goodsNo. */
-    static JsonObject product(JsonElement e, String goodsNo) {
-        if (e.isJsonObject()) {
-            JsonObject o = e.getAsJsonObject(), d = o.has("productDetail") ? o.getAsJsonObject("productDetail") : null;
-            if (d != null && goodsNo.equals(d.get("goodsNo").getAsString())) {
-                return o;
-            }
-            for (Map.Entry<String, JsonElement> m : o.entrySet()) {
-                JsonObject f = product(m.getValue(), goodsNo);
-                if (f != null) {
-                    return f;
-                }
-            }
-        } else if (e.isJsonArray()) {
-            for (JsonElement x : e.getAsJsonArray()) {
-                JsonObject f = product(x, goodsNo);
-                if (f != null) {
-                    return f;
-                }
+                return p.getAsJsonObject("shoppingCar");
             }
         }
         return null;
@@ -270,20 +207,23 @@ class GroceryRoutes {
     }
 
     private static boolean in(JsonObject p, String type, String week) {
-        String from = p.get("from").getAsString();
+        String from = from(p);
         return ("all".equals(type) || type.equals(type(p))) && ("once".equals(type(p)) ? from.equals(week)
                 : from.compareTo(week) <= 0 && (!p.has("until") || week.compareTo(p.get("until").getAsString()) < 0));
     }
 
+    private static String from(JsonObject p) {
+        return week(p.get("updatedate").getAsString());
+    }
+
     private static boolean bought(JsonObject p, String week) {
-        return p.getAsJsonArray("bought").contains(new JsonPrimitive(week));
+        return p.has("bought") && p.getAsJsonArray("bought").contains(new JsonPrimitive(week));
     }
 
     /** The entry as the app gets it for the week: buy set, the server-side fields left out. */
     private static JsonObject shown(JsonObject p, String week) {
         JsonObject o = p.deepCopy();
         o.getAsJsonObject("shoppingCar").addProperty("buy", bought(p, week));
-        o.remove("from");
         o.remove("until");
         o.remove("bought");
         return o;

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,15 +22,91 @@ import com.gy.wiselist.http.API;
 import com.gy.wiselist.ui.MainActivity;
 import com.gy.wiselist.ui.grocerylist.GroceryItemFragment;
 
+import io.reactivex.Scheduler;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BiConsumer;
+
+import org.junit.After;
+import org.junit.Before;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Signs in, puts products on the list as the app adds them and opens the Grocery tab. */
 abstract class GroceryCase extends AppTestCase {
+    private static final ScheduledExecutorService POOL = Executors.newScheduledThreadPool(4);
     MainActivity main;
+
+    /**
+     * Requests and answers go through schedulers that run every task given to them and skip the
+     * work of a cancelled one: a screen that drops a request (the search screen drops its
+     * suggestions when it searches) would otherwise leave settle() waiting for a task that never runs.
+     */
+    @Before
+    public void schedulers() {
+        Handler looper = new Handler(Looper.getMainLooper());
+        Scheduler io = new Sure((r, ms) -> POOL.schedule(r, ms, TimeUnit.MILLISECONDS)),
+                ui = new Sure((r, ms) -> looper.postDelayed(r, ms));
+        RxJavaPlugins.setIoSchedulerHandler(s -> io);
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> ui);
+    }
+
+    @After
+    public void defaultSchedulers() {
+        RxJavaPlugins.setIoSchedulerHandler(null);
+        RxAndroidPlugins.setMainThreadSchedulerHandler(null);
+    }
+
+    private static final class Sure extends Scheduler {
+        private final BiConsumer<Runnable, Long> post;
+
+        Sure(BiConsumer<Runnable, Long> post) {
+            this.post = post;
+        }
+
+        @Override
+        public Disposable scheduleDirect(Runnable run, long delay, TimeUnit unit) {
+            return createWorker().schedule(run, delay, unit);
+        }
+
+        @Override
+        public Worker createWorker() {
+            return new Worker() {
+                volatile boolean disposed;
+
+                @Override
+                public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
+                    Disposable task = Disposables.empty();
+                    post.accept(RxJavaPlugins.onSchedule(() -> {
+                        if (!disposed && !task.isDisposed()) {
+                            run.run();
+                        }
+                    }), unit.toMillis(delay));
+                    return task;
+                }
+
+                @Override
+                public void dispose() {
+                    disposed = true;
+                }
+
+                @Override
+                public boolean isDisposed() {
+                    return disposed;
+                }
+            };
+        }
+    }
 
     /** Adds "goodsNo:num:type" items through the app's addToList, then opens the tab. */
     void open(String... items) throws Exception {
@@ -85,10 +163,15 @@ abstract class GroceryCase extends AppTestCase {
 
     /** The view of the given id in the list row that shows the text. */
     View row(int list, String text, int id) {
+        return item(list, text).findViewById(id);
+    }
+
+    /** The list row that shows the text. */
+    View item(int list, String text) {
         RecyclerView rv = laidOut(list);
         for (int i = 0; i < rv.getChildCount(); i++) {
             if (texts(rv.getChildAt(i), new ArrayList<>()).contains(text)) {
-                return rv.getChildAt(i).findViewById(id);
+                return rv.getChildAt(i);
             }
         }
         throw new AssertionError("no row " + text);
@@ -106,6 +189,12 @@ abstract class GroceryCase extends AppTestCase {
 
     View footer(int id) {
         return v(R.id.view_bottom).findViewById(id);
+    }
+
+    /** The text of the last toast, also of one a screen shows in its own view. */
+    static String toast() {
+        View v = ShadowToast.getLatestToast().getView();
+        return v instanceof TextView ? ((TextView) v).getText().toString() : lastToast();
     }
 
     static String dialogText() {

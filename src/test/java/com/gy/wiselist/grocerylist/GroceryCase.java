@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gy.library.network.BaseResponse;
@@ -45,7 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 /** Signs in, puts products on the list as the app adds them and opens the Grocery tab. */
 abstract class GroceryCase extends AppTestCase {
     private static final ScheduledExecutorService POOL = Executors.newScheduledThreadPool(4);
-    MainActivity main;
+    FragmentActivity main;
 
     /**
      * Requests and answers go through schedulers that run every task given to them and skip the
@@ -111,14 +112,18 @@ abstract class GroceryCase extends AppTestCase {
     /** Adds "goodsNo:num:type" items through the app's addToList, then opens the tab. */
     void open(String... items) throws Exception {
         signIn();
+        put(items);
+        main = launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .setData(Uri.parse("app://Grocery")));
+        ShadowDialog.getLatestDialog().dismiss();
+    }
+
+    static void put(String... items) {
         for (String item : items) {
             String[] a = item.split(":");
             BaseResponse<Integer> r = RetrofitUtil.createService(API.class).addToList(a[0], a[1], a[2], "").blockingFirst();
             assertEquals(r.msg, "1", r.code);
         }
-        main = launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-                .setData(Uri.parse("app://Grocery")));
-        ShadowDialog.getLatestDialog().dismiss();
     }
 
     private static long lastTap;

@@ -60,7 +60,6 @@ import com.gy.wiselist.bean.subscribe.AuthBean;
 import com.gy.wiselist.databinding.FgMyGroceryListBinding;
 import com.gy.wiselist.http.API;
 import com.gy.wiselist.http.DefaultObservers;
-import com.gy.wiselist.ui.MainActivity;
 import com.gy.wiselist.ui.ScanCodeActivity;
 import com.gy.wiselist.ui.WebViewActivity;
 import com.gy.wiselist.ui.coordination.CoordinationActivity;
@@ -238,10 +237,10 @@ public class GroceryListFragment extends BaseFragment {
         measureHeight();
         mBottomSheetBehavior = BottomSheetBehavior.from(mBottomSheet);
         // The flag is written before the dialog is shown, so the guide appears at most once even
-        // if it is closed early. The host activity is cast to MainActivity.
+        // if it is closed early.
         if(!SharedPrefUtil.get("isGuideCreate",false)){
             SharedPrefUtil.put("isGuideCreate",true);
-            DialogUtil.showGuideCreateDialog((MainActivity) getActivity());
+            DialogUtil.showGuideCreateDialog(getActivity());
         }
     }
 

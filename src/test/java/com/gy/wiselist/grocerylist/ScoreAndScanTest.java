@@ -1,0 +1,60 @@
+package com.gy.wiselist.grocerylist;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+
+import cn.bingoogolapple.qrcode.zxing.ZXingView;
+
+import com.gy.wiselist.R;
+import com.gy.wiselist.ui.ScanCodeActivity;
+import com.gy.wiselist.ui.grocerylist.MyGroceryListActivity;
+import com.gy.wiselist.ui.subscribe.SubscribeDescActivity;
+import com.gy.wiselist.utils.IntentConfig;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** G10 and G11 for a user who is not a member, the scanner itself, and the list on its own screen. */
+public class ScoreAndScanTest extends GroceryCase {
+
+    @Test
+    public void healthScoreAsksToSubscribe() throws Exception {
+        open("G1001:1:once");
+        assertEquals("Health Score of your grocery list is?", text(R.id.tv_hint_score) + text(R.id.tv_grocery_list_score));
+        assertEquals(View.VISIBLE, v(R.id.iv_blur).getVisibility());
+        tap(v(R.id.rl_grocery_score));
+        started(SubscribeDescActivity.class);
+    }
+
+    @Test
+    public void scanAsksToSubscribe() throws Exception {
+        open();
+        tap(main.findViewById(R.id.iv_scan));
+        started(SubscribeDescActivity.class);
+    }
+
+    @Test
+    public void scannerHandsBackTheCode() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScanCodeActivity.class)
+                .putExtra("scanTitle", "Scan").putExtra(IntentConfig.INTENT_TYPE, 295);
+        ScanCodeActivity scan = launch(ScanCodeActivity.class, intent);
+        assertEquals(View.GONE, scan.findViewById(R.id.tv_manual_input).getVisibility());
+        ((ZXingView) scan.findViewById(R.id.zxingview)).onScanned("9300000000011");
+        assertTrue(scan.isFinishing());
+        assertEquals(101, shadowOf(scan).getResultCode());
+        assertEquals("9300000000011", shadowOf(scan).getResultIntent().getStringExtra("scanResult"));
+    }
+
+    @Test
+    public void listOnItsOwnScreen() throws Exception {
+        signIn();
+        put("G1001:1:once");
+        main = launch(MyGroceryListActivity.class);
+        assertEquals("Bananas", rows().get(1));
+    }
+}

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.gy.wiselist.R;
+import com.gy.wiselist.ui.home.ShopDetailActivity;
 
 import java.util.Arrays;
 import java.util.List;
@@ -27,8 +28,12 @@ public class GroceryListTest extends GroceryCase {
         assertEquals("$5.8", ((TextView) footer(R.id.tv_woolworths)).getText().toString());
         assertEquals("Shopping at Woolworths is cheaper！Save:$3.1", text(R.id.tv_save_title) + text(R.id.tv_save));
 
+        tap(row(R.id.view_recycler, "Bananas", R.id.img_shop));
+        assertEquals("G1001", started(ShopDetailActivity.class).getStringExtra("productID"));
+
         tap(main.findViewById(R.id.ll_weekly));
         assertEquals(Arrays.asList("Dairy", "Full Cream Milk", "2L", "x2", "$3.6", "$3.1"), rows());
+        assertEquals("Shopping at Coles is cheaper！Save:$1", text(R.id.tv_save_title) + text(R.id.tv_save));
         tap(main.findViewById(R.id.ll_all));
         assertEquals("0/3", text(R.id.tv_select));
         // Next week holds the weekly item only; last week nothing, and it can't be cleared.

@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.TextView;
 
+import com.gy.library.network.RetrofitUtil;
 import com.gy.wiselist.R;
+import com.gy.wiselist.http.API;
 import com.gy.wiselist.ui.home.ShopDetailActivity;
 
 import java.util.Arrays;
@@ -73,6 +75,16 @@ public class GroceryListTest extends GroceryCase {
         tap(row(R.id.view_recycler, "Full Cream Milk", R.id.img_select));
         assertEquals("1/1", text(R.id.tv_select));
         tap(v(R.id.img_right));
+        assertEquals("0/1", text(R.id.tv_select));
+    }
+
+    @Test
+    public void tickingAnItemGoneElsewhereChangesNothing() throws Exception {
+        open("G1001:1:once");
+        int id = tab().getDatas().get(0).shoppingCar.id;
+        RetrofitUtil.createService(API.class).deleteShop(id, tab().getTimeBean().startTime).blockingFirst();
+        tap(row(R.id.view_recycler, "Bananas", R.id.img_select));
+        assertEquals("This item is not on your list", toast());
         assertEquals("0/1", text(R.id.tv_select));
     }
 

@@ -1,0 +1,81 @@
+package com.gy.wiselist.mine;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.gy.apistub.ApiServer;
+import com.gy.wiselist.AppTestCase;
+import com.gy.wiselist.R;
+import com.gy.wiselist.ui.MainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Signs in and opens the Mine tab; taps the latest dialog's buttons. */
+abstract class MineTestCase extends AppTestCase {
+    MainActivity main;
+    private ActivityController<MainActivity> controller;
+
+    /** Signs in, then opens MainActivity on the Mine tab (index 4) as its onNewIntent does. */
+    View openMine() throws Exception {
+        signIn();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        main = controller.get();
+        return tab(4).findViewById(R.id.tv_copy).getRootView();
+    }
+
+    /** Switches MainActivity to a tab; the screen's root view. */
+    View tab(int index) {
+        controller.newIntent(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("index", index));
+        settle();
+        return main.getWindow().getDecorView();
+    }
+
+    /** The user on the stand-in, as the app would see it on its next request. */
+    static ApiServer.User user() {
+        return ApiServer.USERS.get(0);
+    }
+
+    static Dialog dialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    static void dialogSure() {
+        tap(dialog().findViewById(R.id.dialog_sure));
+    }
+
+    /** A tap half a second after the last one: the screens' click debounce reads the wall clock. */
+    static void tap(View v) {
+        sleep(510);
+        click(v);
+    }
+
+    static void tap(Activity a, int id) {
+        tap(a.findViewById(id));
+    }
+
+    static String dialogText() {
+        return ((TextView) dialog().findViewById(R.id.tv_message_diolag)).getText().toString();
+    }
+
+    /** The latest toast's text, also of the screens' toasts with their own text view. */
+    static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        return t != null && t.getView() instanceof TextView
+                ? ((TextView) t.getView()).getText().toString() : lastToast();
+    }
+
+    /** The class name of the next screen the app started, or null. */
+    static String started() {
+        Intent i = nextStarted();
+        return i == null ? null : i.getComponent().getClassName();
+    }
+}

@@ -3,7 +3,7 @@
 // push-token upload.
 // The user's list "cart" (filled by app/shoppingCar/add, ProductRoutes) holds ProductBean objects:
 // the product's productDetail {goodsNo, name, onePrice_10, onePrice_20, save...},
-// productDiscountList, category, score, updatedate (yyyy-MM-dd, the day it was added) and
+// productDiscountList, category, score, updatedate (yyyy-MM-dd, the day it was added; none: today) and
 // shoppingCar {id, goodsNo, num, type "once"/"week", buy (this week's)}. Server-side fields beside
 // them: bought (the Mondays of the weeks it was ticked) and until (a weekly item's first week off
 // the list). A "once" item belongs to the week it was added, a "week" item to every week from that
@@ -212,8 +212,9 @@ class GroceryRoutes {
                 : from.compareTo(week) <= 0 && (!p.has("until") || week.compareTo(p.get("until").getAsString()) < 0));
     }
 
+    /** The week an item was added (without a date: this week). */
     private static String from(JsonObject p) {
-        return week(p.get("updatedate").getAsString());
+        return week(p.has("updatedate") ? p.get("updatedate").getAsString() : "");
     }
 
     private static boolean bought(JsonObject p, String week) {

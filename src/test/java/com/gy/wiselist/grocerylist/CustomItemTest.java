@@ -20,7 +20,7 @@ public class CustomItemTest extends GroceryCase {
 
     private void add(String text) {
         ((TextView) v(R.id.et_input_add)).setText(text);
-        tap(v(R.id.iv_send_custom_list));
+        click(v(R.id.iv_send_custom_list));
     }
 
     @Test
@@ -38,15 +38,15 @@ public class CustomItemTest extends GroceryCase {
     public void editFreeText() throws Exception {
         open();
         add("Paper towels");
-        tap(item(R.id.recycler_custom_list, "Paper towels"));
+        click(item(R.id.recycler_custom_list, "Paper towels"));
         CustomShoppingCarActivity edit = launch(CustomShoppingCarActivity.class, started(CustomShoppingCarActivity.class));
         assertEquals("Paper towels", ((TextView) edit.findViewById(R.id.et_custom_content)).getText().toString());
         type(edit, R.id.et_custom_content, " ");
-        tap(edit.findViewById(R.id.tv_do_submit));
-        assertEquals("Please enter custom item", toast());
+        click(edit.findViewById(R.id.tv_do_submit));
+        assertEquals("Please enter custom item", lastToast());
         assertFalse(edit.isFinishing());
         type(edit, R.id.et_custom_content, "Kitchen towels");
-        tap(edit.findViewById(R.id.tv_do_submit));
+        click(edit.findViewById(R.id.tv_do_submit));
         assertTrue(edit.isFinishing());
         assertEquals(List.of("Kitchen towels"), customRows());
     }
@@ -56,15 +56,15 @@ public class CustomItemTest extends GroceryCase {
         open();
         add("Paper towels");
         add("Dish soap");
-        tap(row(R.id.recycler_custom_list, "Paper towels", R.id.iv_select));
-        tap(v(R.id.tv_hide));
+        click(row(R.id.recycler_custom_list, "Paper towels", R.id.iv_select));
+        click(v(R.id.tv_hide));
         assertEquals(List.of("Dish soap"), customRows());
         item(R.id.recycler_custom_list, "Dish soap").performLongClick();
         settle();
         assertEquals("Remove|Dish soap?|Cancel|OK", dialogText());
         clickDialog(R.id.dialog_sure);
         assertEquals("Deleted", lastToast());
-        tap(v(R.id.tv_hide));
+        click(v(R.id.tv_hide));
         assertEquals(List.of("Paper towels"), customRows());
     }
 
@@ -72,16 +72,16 @@ public class CustomItemTest extends GroceryCase {
     public void findProductForFreeText() throws Exception {
         open();
         add("bananas");
-        tap(row(R.id.recycler_custom_list, "bananas", R.id.iv_custom_select));
+        click(row(R.id.recycler_custom_list, "bananas", R.id.iv_custom_select));
         Intent search = started(SearchShopNewActivity.class);
         SearchShopNewActivity s = launch(SearchShopNewActivity.class, search);
         View result = s.findViewById(R.id.recycler_result);
         result.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
         result.layout(0, 0, 1080, 5000);
-        tap(result.findViewById(R.id.tv_add));
-        tap(result.findViewById(R.id.ll_only));
-        tap(result.findViewById(R.id.tv_addto));
+        click(result.findViewById(R.id.tv_add));
+        click(result.findViewById(R.id.ll_only));
+        click(result.findViewById(R.id.tv_addto));
         assertTrue(s.isFinishing());
         shadowOf(main).receiveResult(search, shadowOf(s).getResultCode(), shadowOf(s).getResultIntent());
         settle();

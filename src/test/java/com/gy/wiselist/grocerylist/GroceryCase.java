@@ -41,7 +41,6 @@ import org.junit.Before;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** Signs in, puts products on the list as the app adds them and opens the Grocery tab. */
 abstract class GroceryCase extends AppTestCase {
@@ -126,18 +125,6 @@ abstract class GroceryCase extends AppTestCase {
         }
     }
 
-    private static long lastTap;
-
-    /**
-     * Taps a view; the screens drop a tap within 500 ms of the last one by the wall clock, which
-     * the looper's clock that click() moves does not move.
-     */
-    static void tap(View view) {
-        sleep(Math.max(0, lastTap + 510 - System.currentTimeMillis()));
-        click(view);
-        lastTap = System.currentTimeMillis();
-    }
-
     /** The shown tab (Only once, Weekly or All). */
     GroceryItemFragment tab() {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -196,18 +183,12 @@ abstract class GroceryCase extends AppTestCase {
         return v(R.id.view_bottom).findViewById(id);
     }
 
-    /** The text of the last toast, also of one a screen shows in its own view. */
-    static String toast() {
-        View v = ShadowToast.getLatestToast().getView();
-        return v instanceof TextView ? ((TextView) v).getText().toString() : lastToast();
-    }
-
     static String dialogText() {
         return String.join("|", texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>()));
     }
 
     static void clickDialog(int id) {
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(id));
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(id));
     }
 
     private RecyclerView laidOut(int id) {

@@ -30,22 +30,22 @@ public class GroceryListTest extends GroceryCase {
         assertEquals("$5.8", ((TextView) footer(R.id.tv_woolworths)).getText().toString());
         assertEquals("Shopping at Woolworths is cheaper！Save:$3.1", text(R.id.tv_save_title) + text(R.id.tv_save));
 
-        tap(row(R.id.view_recycler, "Bananas", R.id.img_shop));
+        click(row(R.id.view_recycler, "Bananas", R.id.img_shop));
         assertEquals("G1001", started(ShopDetailActivity.class).getStringExtra("productID"));
 
-        tap(main.findViewById(R.id.ll_weekly));
+        click(main.findViewById(R.id.ll_weekly));
         assertEquals(Arrays.asList("Dairy", "Full Cream Milk", "2L", "x2", "$3.6", "$3.1"), rows());
         assertEquals("Shopping at Coles is cheaper！Save:$1", text(R.id.tv_save_title) + text(R.id.tv_save));
-        tap(main.findViewById(R.id.ll_all));
+        click(main.findViewById(R.id.ll_all));
         assertEquals("0/3", text(R.id.tv_select));
         // Next week holds the weekly item only; last week nothing, and it can't be cleared.
         String week = text(R.id.tv_week);
-        tap(v(R.id.img_right));
+        click(v(R.id.img_right));
         assertNotEquals(week, text(R.id.tv_week));
         assertEquals("Full Cream Milk", rows().get(1));
         assertEquals("0/1", text(R.id.tv_select));
-        tap(v(R.id.img_left));
-        tap(v(R.id.img_left));
+        click(v(R.id.img_left));
+        click(v(R.id.img_left));
         assertEquals(View.VISIBLE, v(R.id.ll_empty).getVisibility());
         assertEquals(List.of(), rows());
         assertEquals(View.INVISIBLE, main.findViewById(R.id.img_delete).getVisibility());
@@ -55,9 +55,9 @@ public class GroceryListTest extends GroceryCase {
     public void sortByStore() throws Exception {
         open("G1001:1:once", "G1002:1:once", "G1003:1:once");
         assertEquals("Fruit & Veg", rows().get(0));
-        tap(v(R.id.tv_sortby));
+        click(v(R.id.tv_sortby));
         View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        tap(pop.findViewById(R.id.tv_coles));
+        click(pop.findViewById(R.id.tv_coles));
         assertEquals("Coles first", text(R.id.tv_sortby));
         assertEquals("Dairy", rows().get(0));
     }
@@ -65,16 +65,16 @@ public class GroceryListTest extends GroceryCase {
     @Test
     public void tickBought() throws Exception {
         open("G1001:1:once", "G1003:1:once", "G1002:1:week");
-        tap(row(R.id.view_recycler, "Bananas", R.id.img_select));
+        click(row(R.id.view_recycler, "Bananas", R.id.img_select));
         assertEquals("1/2", text(R.id.tv_select));
-        tap(v(R.id.tv_hide));
+        click(v(R.id.tv_hide));
         assertFalse(rows().contains("Bananas"));
         assertTrue(rows().contains("Spaghetti Pasta"));
         // A weekly item ticked this week is still to buy next week.
-        tap(main.findViewById(R.id.ll_weekly));
-        tap(row(R.id.view_recycler, "Full Cream Milk", R.id.img_select));
+        click(main.findViewById(R.id.ll_weekly));
+        click(row(R.id.view_recycler, "Full Cream Milk", R.id.img_select));
         assertEquals("1/1", text(R.id.tv_select));
-        tap(v(R.id.img_right));
+        click(v(R.id.img_right));
         assertEquals("0/1", text(R.id.tv_select));
     }
 
@@ -83,42 +83,42 @@ public class GroceryListTest extends GroceryCase {
         open("G1001:1:once");
         int id = tab().getDatas().get(0).shoppingCar.id;
         RetrofitUtil.createService(API.class).deleteShop(id, tab().getTimeBean().startTime).blockingFirst();
-        tap(row(R.id.view_recycler, "Bananas", R.id.img_select));
-        assertEquals("This item is not on your list", toast());
+        click(row(R.id.view_recycler, "Bananas", R.id.img_select));
+        assertEquals("This item is not on your list", lastToast());
         assertEquals("0/1", text(R.id.tv_select));
     }
 
     @Test
     public void removeItem() throws Exception {
         open("G1001:1:once", "G1003:1:once", "G1002:1:week");
-        tap(row(R.id.view_recycler, "Bananas", R.id.img_delete));
+        click(row(R.id.view_recycler, "Bananas", R.id.img_delete));
         assertEquals("Remove|Bananas?|Cancel|OK", dialogText());
         clickDialog(R.id.dialog_sure);
         assertFalse(rows().contains("Bananas"));
         assertEquals("0/1", text(R.id.tv_select));
         // A weekly item removed from next week on stays on this week's list.
-        tap(main.findViewById(R.id.ll_weekly));
-        tap(v(R.id.img_right));
-        tap(row(R.id.view_recycler, "Full Cream Milk", R.id.img_delete));
+        click(main.findViewById(R.id.ll_weekly));
+        click(v(R.id.img_right));
+        click(row(R.id.view_recycler, "Full Cream Milk", R.id.img_delete));
         clickDialog(R.id.dialog_sure);
         assertEquals(View.VISIBLE, v(R.id.ll_empty).getVisibility());
-        tap(v(R.id.img_left));
+        click(v(R.id.img_left));
         assertTrue(rows().contains("Full Cream Milk"));
     }
 
     @Test
     public void clearList() throws Exception {
         open("G1001:1:once", "G1003:1:once", "G1002:1:week");
-        tap(row(R.id.view_recycler, "Bananas", R.id.img_select));
-        tap(main.findViewById(R.id.img_delete));
+        click(row(R.id.view_recycler, "Bananas", R.id.img_select));
+        click(main.findViewById(R.id.img_delete));
         clickDialog(R.id.tv_purchased);
         assertEquals(Arrays.asList("Pantry", "Spaghetti Pasta"), rows().subList(0, 2));
         assertEquals("0/1", text(R.id.tv_select));
-        tap(main.findViewById(R.id.img_delete));
+        click(main.findViewById(R.id.img_delete));
         clickDialog(R.id.tv_yes);
         assertEquals(View.VISIBLE, v(R.id.ll_empty).getVisibility());
         // Clearing the one-off items leaves the weekly ones.
-        tap(main.findViewById(R.id.ll_weekly));
+        click(main.findViewById(R.id.ll_weekly));
         assertTrue(rows().contains("Full Cream Milk"));
     }
 }

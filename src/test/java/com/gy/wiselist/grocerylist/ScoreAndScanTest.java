@@ -26,14 +26,14 @@ public class ScoreAndScanTest extends GroceryCase {
         open("G1001:1:once");
         assertEquals("Health Score of your grocery list is?", text(R.id.tv_hint_score) + text(R.id.tv_grocery_list_score));
         assertEquals(View.VISIBLE, v(R.id.iv_blur).getVisibility());
-        tap(v(R.id.rl_grocery_score));
+        click(v(R.id.rl_grocery_score));
         started(SubscribeDescActivity.class);
     }
 
     @Test
     public void scanAsksToSubscribe() throws Exception {
         open();
-        tap(main.findViewById(R.id.iv_scan));
+        click(main.findViewById(R.id.iv_scan));
         started(SubscribeDescActivity.class);
     }
 

@@ -20,9 +20,9 @@ import org.robolectric.shadows.ShadowDialog;
 public class ShareTest extends GroceryCase {
 
     private void share(int option) {
-        tap(main.findViewById(R.id.img_share));
+        click(main.findViewById(R.id.img_share));
         View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        tap(pop.findViewById(option));
+        click(pop.findViewById(option));
     }
 
     @Test
@@ -38,11 +38,11 @@ public class ShareTest extends GroceryCase {
         share(R.id.ll_email);
         ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.et_email)).setText("friend@");
         clickDialog(R.id.dialog_sure);
-        assertEquals("Please enter a valid email address.", toast());
+        assertEquals("Please enter a valid email address.", lastToast());
         share(R.id.ll_email);
         ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.et_email)).setText("friend@example.com");
         clickDialog(R.id.dialog_sure);
-        assertEquals("Email sent", toast());
+        assertEquals("Email sent", lastToast());
         assertEquals("to=friend@example.com list: Bananas x1;", ApiServer.outbox().get(ApiServer.outbox().size() - 1));
     }
 
@@ -50,7 +50,7 @@ public class ShareTest extends GroceryCase {
     public void shareLinkBySmsCopyOrApps() throws Exception {
         open("G1001:1:once");
         share(R.id.ll_copy);
-        assertEquals("Copied", toast());
+        assertEquals("Copied", lastToast());
         String link = ((ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
         assertTrue(link, link.startsWith("https://www.sample-app.example/share?type=once&start=") && link.endsWith("&hideBuy=false&userId=" + ApiServer.USERS.get(0).id));
         share(R.id.ll_message);
@@ -58,11 +58,11 @@ public class ShareTest extends GroceryCase {
         assertEquals(Intent.ACTION_SENDTO, sms.getAction());
         assertEquals("Sam shared a grocery list with you. Visit the link at " + link, sms.getStringExtra("sms_body"));
         share(R.id.ll_facebook);
-        assertEquals("Share Canceled", toast());
+        assertEquals("Share Canceled", lastToast());
         // Without the WeChat app nothing is sent and nothing opens.
         share(R.id.ll_wx);
         share(R.id.ll_wechat);
         assertNull(nextStarted());
-        assertEquals("Share Canceled", toast());
+        assertEquals("Share Canceled", lastToast());
     }
 }

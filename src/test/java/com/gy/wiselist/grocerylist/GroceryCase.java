@@ -1,7 +1,6 @@
 package com.gy.wiselist.grocerylist;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -38,7 +37,6 @@ import java.util.function.BiConsumer;
 
 import org.junit.After;
 import org.junit.Before;
-
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 

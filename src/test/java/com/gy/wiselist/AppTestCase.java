@@ -41,6 +41,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -89,6 +90,12 @@ public abstract class AppTestCase {
         System.setProperty("api.base.url", baseUrl);
         // Screens of earlier tests stay subscribed to the app's event bus otherwise.
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+    }
+
+    /** Lets the requests a test left running finish inside it, not in the next one. */
+    @After
+    public void finishRequests() {
+        settle();
     }
 
     /**

@@ -286,8 +286,10 @@ public class CartActivity extends BaseActivity implements ListViewItemListener {
                     @Override
                     public void onClick(View v) {
                         if (v.getId() == R.id.dialog_sure) {
-                            // Only mDatas loses the row here.
                             mDatas.remove(position);
+                            selectData.remove(position);
+                            instructionDatas.remove(position);
+                            remarkDatas.remove(position);
                             mAdapter.notifyDataSetChanged();
                             requestPrice();
                         }

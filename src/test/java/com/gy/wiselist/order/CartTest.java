@@ -1,0 +1,124 @@
+package com.gy.wiselist.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.gy.apistub.ApiServer;
+import com.gy.wiselist.R;
+import com.gy.wiselist.bean.order.OrderInitBean;
+import com.gy.wiselist.ui.home.ApplyCartDialogActivity;
+import com.gy.wiselist.ui.order.CartActivity;
+import com.gy.wiselist.ui.order.CreateOrderActivity;
+import com.gy.wiselist.ui.subscribe.SubscribeDescActivity;
+import com.gy.wiselist.utils.IntentConfig;
+
+import java.time.LocalDate;
+
+import org.junit.Test;
+
+/** O1-O4 and O6: the cart from the grocery list, its prices, ordering and the postcode request. */
+public class CartTest extends OrderCase {
+
+    @Test
+    public void groceryListOpensTheWeeksCartWithItsSavings() throws Exception {
+        signInWithList();
+        put("G3", "Eggs", "5.00", "5.00", 1, LocalDate.now(), true);
+        put("G4", "Rice", "2.00", "", 1, LocalDate.now().minusWeeks(1), false);
+        click(groceryList(), R.id.rl_shopcar);
+        CartActivity cart = follow(CartActivity.class);
+        View savings = dialog().findViewById(R.id.recyclerview);
+        String[] cases = new String[3];
+        for (int i = 0; i < 3; i++) {
+            cases[i] = text(row(savings, R.id.recyclerview, i), R.id.tv_value)
+                    + (row(savings, R.id.recyclerview, i).findViewById(R.id.tv_best).getVisibility() == View.VISIBLE ? " best" : "");
+        }
+        assertEquals("$10.30 $10.20 $9.80 best", String.join(" ", cases));
+        assertEquals(2, rows(cart.getWindow().getDecorView(), R.id.recyclerview));
+        assertEquals("$9.80", text(cart, R.id.tv_total));
+        assertEquals("$0.90", text(cart, R.id.tv_save));
+    }
+
+    @Test
+    public void changesInTheCartAreRepriced() throws Exception {
+        CartActivity cart = cart();
+        View root = cart.getWindow().getDecorView();
+        click(row(root, R.id.recyclerview, 0).findViewById(R.id.tv_add));
+        assertEquals("$12.70", text(cart, R.id.tv_total));
+        click(row(root, R.id.recyclerview, 1).findViewById(R.id.img_select));
+        assertEquals("$8.70", text(cart, R.id.tv_total));
+        click(row(root, R.id.recyclerview, 0).findViewById(R.id.tv_delete));
+        assertEquals("Are you sure to remove the \"Milk\"?", dialogText());
+        click(dialog().findViewById(R.id.dialog_sure));
+        assertEquals(1, rows(root, R.id.recyclerview));
+        assertEquals("$0.00", text(cart, R.id.tv_total));
+    }
+
+    @Test
+    public void outsideTheServedPostcodesTheAppAsksForDelivery() throws Exception {
+        CartActivity cart = cart();
+        user().info.addProperty("zipCode", "6000");
+        click(cart, R.id.tv_order);
+        assertEquals(ApplyCartDialogActivity.class.getName(), nextStarted().getComponent().getClassName());
+        click(groceryList(), R.id.rl_shopcar);
+        assertEquals(ApplyCartDialogActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void askForDeliveryInMyPostcode() throws Exception {
+        signIn();
+        ApplyCartDialogActivity apply = launch(ApplyCartDialogActivity.class);
+        click(apply, R.id.tv_submit);
+        assertEquals("please input", lastToast());
+        type(apply, R.id.et_postcode, "2000");
+        click(apply, R.id.tv_submit);
+        assertEquals("We already deliver to 2000", text(apply, R.id.tv_error));
+        assertFalse(apply.isFinishing());
+        type(apply, R.id.et_postcode, "6000");
+        click(apply, R.id.tv_submit);
+        assertEquals("Thanks! We will let you know when we deliver to 6000", lastToast());
+        assertTrue(apply.isFinishing());
+        assertEquals("6000", ApiServer.shared("postcodeRequests").get(0).get("zipcode").getAsString());
+    }
+
+    @Test
+    public void orderingAgainOffersTheUnpaidOrderOrANewOne() throws Exception {
+        CartActivity cart = cart();
+        click(cart, R.id.tv_order);
+        CreateOrderActivity checkout = follow(CreateOrderActivity.class);
+        assertEquals("3 items", text(checkout, R.id.tv_number));
+        assertEquals("$9.80", text(checkout, R.id.tv_price));
+        int first = orderId(checkout.getIntent());
+
+        click(cart, R.id.tv_order);
+        assertEquals("You have an unpaid order. Would you like to continue with it?", dialogText());
+        click(dialog().findViewById(R.id.dialog_cancel));
+        assertEquals(first, orderId(nextStarted()));
+
+        click(cart, R.id.tv_order);
+        click(dialog().findViewById(R.id.dialog_sure));
+        int second = orderId(nextStarted());
+        assertTrue(second != first);
+        assertEquals(5, user().list("orders").get(0).get("orderstatus").getAsInt());
+    }
+
+    @Test
+    public void clickAndCollectSendsANonSubscriberToSubscribe() throws Exception {
+        signInWithList();
+        click(groceryList().findViewById(R.id.ll_click_or_delivery));
+        CartActivity cart = follow(CartActivity.class);
+        dialog().dismiss();
+        click(cart, R.id.tv_order);
+        Intent subscribe = nextStarted();
+        assertEquals(SubscribeDescActivity.class.getName(), subscribe.getComponent().getClassName());
+        assertTrue(subscribe.getBooleanExtra("isShowPayOnceTime", false));
+    }
+
+    private static int orderId(Intent checkout) {
+        assertEquals(CreateOrderActivity.class.getName(), checkout.getComponent().getClassName());
+        return ((OrderInitBean) checkout.getSerializableExtra(IntentConfig.INTENT_DATA)).orderid;
+    }
+}

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -141,6 +142,7 @@ public class CheckoutTest extends OrderCase {
         click(add, R.id.tv_save);
         Intent back = nextStarted();
         assertEquals("5 Pitt Street, Sydney NSW 2000", ((AddressBean) back.getSerializableExtra(IntentConfig.INTENT_DATA)).address);
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, add.getPackageManager().getActivityInfo(back.getComponent(), 0).launchMode);
         checkout.newIntent(back);
         settle();
         assertEquals("5 Pitt Street, Sydney NSW 2000", text(checkout.get(), R.id.tv_address_detail));

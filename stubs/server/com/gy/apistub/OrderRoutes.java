@@ -29,7 +29,6 @@ import java.util.Locale;
 
 class OrderRoutes {
     static void register() {
-        at("GET app/orderonline/isshowonlinein", r -> ok(r.user.list("cart").size()));
         // The week's products on the list not yet bought; mode "1" (fast delivery) only where it is served.
         at("GET app/orderonline/clickonline", r -> {
             if ("1".equals(r.p("mode")) && !served(r.user)) {

@@ -3,16 +3,20 @@ package com.gy.wiselist.order;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 
+import com.google.gson.Gson;
 import com.gy.apistub.ApiServer;
 import com.gy.wiselist.R;
+import com.gy.wiselist.bean.home.ProductBean;
 import com.gy.wiselist.bean.order.OrderInitBean;
 import com.gy.wiselist.ui.home.ApplyCartDialogActivity;
 import com.gy.wiselist.ui.order.CartActivity;
 import com.gy.wiselist.ui.order.CreateOrderActivity;
+import com.gy.wiselist.ui.order.OrderShopActivity;
 import com.gy.wiselist.ui.subscribe.SubscribeDescActivity;
 import com.gy.wiselist.utils.IntentConfig;
 
@@ -28,7 +32,9 @@ public class CartTest extends OrderCase {
         signInWithList();
         put("G3", "Eggs", "5.00", "5.00", 1, LocalDate.now(), true);
         put("G4", "Rice", "2.00", "", 1, LocalDate.now().minusWeeks(1), false);
-        click(groceryList(), R.id.rl_shopcar);
+        View shop = groceryList().findViewById(R.id.rl_shopcar);
+        assertEquals(View.VISIBLE, shop.getVisibility());
+        click(shop);
         CartActivity cart = follow(CartActivity.class);
         View savings = dialog().findViewById(R.id.recyclerview);
         String[] cases = new String[3];
@@ -46,15 +52,23 @@ public class CartTest extends OrderCase {
     public void changesInTheCartAreRepriced() throws Exception {
         CartActivity cart = cart();
         View root = cart.getWindow().getDecorView();
-        click(row(root, R.id.recyclerview, 0).findViewById(R.id.tv_add));
-        assertEquals("$12.70", text(cart, R.id.tv_total));
-        click(row(root, R.id.recyclerview, 1).findViewById(R.id.img_select));
-        assertEquals("$8.70", text(cart, R.id.tv_total));
-        click(row(root, R.id.recyclerview, 0).findViewById(R.id.tv_delete));
+        put("G3", "Eggs", "5.00", "4.80", 1, LocalDate.now(), true);
+        click(cart, R.id.tv_add_item);
+        Intent search = nextStarted();
+        assertEquals("cart", search.getStringExtra(IntentConfig.INTENT_TYPE));
+        ProductBean eggs = new Gson().fromJson("{productDetail:{goodsNo:'G3',name:'Eggs',onePrice_10:'5.00',onePrice_20:'4.80'}}", ProductBean.class);
+        shadowOf(cart).receiveResult(search, IntentConfig.INTENT_RESULT, new Intent().putExtra(IntentConfig.INTENT_DATA, eggs));
+        settle();
+        assertEquals("$14.60", text(cart, R.id.tv_total));
+        click(row(root, R.id.recyclerview, 1).findViewById(R.id.tv_add));
+        assertEquals("$17.50", text(cart, R.id.tv_total));
+        click(row(root, R.id.recyclerview, 2).findViewById(R.id.img_select));
+        assertEquals("$13.50", text(cart, R.id.tv_total));
+        click(row(root, R.id.recyclerview, 1).findViewById(R.id.tv_delete));
         assertEquals("Are you sure to remove the \"Milk\"?", dialogText());
         click(dialog().findViewById(R.id.dialog_sure));
-        assertEquals(1, rows(root, R.id.recyclerview));
-        assertEquals("$0.00", text(cart, R.id.tv_total));
+        assertEquals(2, rows(root, R.id.recyclerview));
+        assertEquals("$4.80", text(cart, R.id.tv_total));
     }
 
     @Test
@@ -92,6 +106,10 @@ public class CartTest extends OrderCase {
         assertEquals("3 items", text(checkout, R.id.tv_number));
         assertEquals("$9.80", text(checkout, R.id.tv_price));
         int first = orderId(checkout.getIntent());
+        click(checkout, R.id.tv_number);
+        View milk = row(follow(OrderShopActivity.class).getWindow().getDecorView(), R.id.recyclerview, 0);
+        assertEquals("Milk x2 Woolies：$2.90 $5.80", text(milk, R.id.tv_name) + " " + text(milk, R.id.tv_number) + " "
+                + text(milk, R.id.tv_spec_two) + " " + text(milk, R.id.tv_price));
 
         click(cart, R.id.tv_order);
         assertEquals("You have an unpaid order. Would you like to continue with it?", dialogText());

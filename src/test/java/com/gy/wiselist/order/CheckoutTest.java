@@ -65,13 +65,15 @@ public class CheckoutTest extends OrderCase {
         assertEquals("$10 Off", text(checkout, R.id.tv_discount));
         assertEquals("$10.30", text(checkout, R.id.tv_price));
 
+        click(checkout, R.id.img_change);
         click(checkout, R.id.tv_pay);
         assertEquals("Your payment has been canceled", lastToast());
         PaymentSheet.nextResult = new PaymentSheetResult.Completed();
         click(checkout, R.id.tv_pay);
         PaySuccessActivity done = follow(PaySuccessActivity.class);
         JsonObject order = user().list("orders").get(0);
-        assertEquals("10.30 1", order.get("totalmoney").getAsString() + " " + order.get("orderstatus").getAsInt());
+        assertEquals("10.30 1 0", order.get("totalmoney").getAsString() + " " + order.get("orderstatus").getAsInt()
+                + " " + order.get("isAgreeReplace").getAsInt());
         click(done, R.id.tv_order);
         assertEquals(OrderListActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals(4, nextStarted().getIntExtra("index", 0));

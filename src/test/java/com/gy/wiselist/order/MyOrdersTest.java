@@ -25,7 +25,6 @@ import com.gy.wiselist.ui.order.CreateOrderActivity;
 import com.gy.wiselist.ui.order.OrderDetailActivity;
 import com.gy.wiselist.ui.order.OrderListActivity;
 import com.gy.wiselist.ui.order.OrderReceiptActivity;
-import com.gy.wiselist.ui.order.OrderShopActivity;
 import com.gy.wiselist.utils.IntentConfig;
 
 import org.junit.Test;
@@ -75,7 +74,7 @@ public class MyOrdersTest extends OrderCase {
     }
 
     @Test
-    public void anOrdersDetailsAndItems() throws Exception {
+    public void anOrdersDetails() throws Exception {
         signInWithList();
         checkOut(order("G1:2,G2:1"));
         OrderListActivity list = launch(OrderListActivity.class);
@@ -87,12 +86,6 @@ public class MyOrdersTest extends OrderCase {
         assertEquals("$17.30", own(detail, R.id.tv_price));
         assertEquals("Milk x2 $5.80", text(row(root, R.id.recyclerview, 0), R.id.tv_name) + " "
                 + text(row(root, R.id.recyclerview, 0), R.id.tv_number) + " " + text(row(root, R.id.recyclerview, 0), R.id.tv_price));
-
-        OrderShopActivity items = launch(OrderShopActivity.class, new Intent(list, OrderShopActivity.class)
-                .putExtra(IntentConfig.INTENT_ID, String.valueOf(user().list("orders").get(0).get("orderid").getAsInt())));
-        View bread = row(items.getWindow().getDecorView(), R.id.recyclerview, 1);
-        assertEquals("Bread x1 Coles：$4.00 $4.00", text(bread, R.id.tv_name) + " " + text(bread, R.id.tv_number) + " "
-                + text(bread, R.id.tv_spec_two) + " " + text(bread, R.id.tv_price));
     }
 
     @Test

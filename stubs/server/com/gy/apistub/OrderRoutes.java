@@ -2,7 +2,8 @@
 // orders and their payment, delivery addresses and shopper applications (ui/order, ui/mine
 // Address*, ShopperRequestActivity, ui/home ApplyCartDialogActivity). Fees, slots, promo codes,
 // postcodes served and suggested addresses come from data/orders.json. The cart's goods are the
-// user's list "cart" (see GroceryRoutes); prices are those of its products, else of data/products.json.
+// user's list "cart" (see GroceryRoutes); a product's prices are those it has on the list or in an
+// order of the user, else in data/products.json.
 // Per user: list "addresses" (AddressBean + phonePrefix), list "orders" {orderid, ordersn,
 // orderstatus 1 unpaid / 5 cancelled, createtime, lines, productsmoney, savemoney, then at checkout
 // addr, timeslot, coupon, distributionFee, serviceFee, expectprice, freight, totalmoney,

@@ -1,7 +1,8 @@
 // Stand-in for the Stripe SDK payment sheet. Payment can't be taken here: presenting the sheet
 // reports Canceled to the callback, so nothing is ever paid. The one exception is the static hook
 // nextResult, for tests only: a test may set it (e.g. to new PaymentSheetResult.Completed()) and
-// the next presentation reports that result instead, once. No other code sets it.
+// the next presentation reports that result instead, once. No other code sets it. A Completed
+// payment is told to provider (the payment provider's side, which would tell the app's server).
 package com.stripe.android.paymentsheet;
 
 import android.app.Activity;
@@ -9,6 +10,8 @@ import android.app.Activity;
 public class PaymentSheet {
     /** Test hook only: the result the next presentation reports instead of Canceled. */
     public static PaymentSheetResult nextResult;
+    /** Told the client secret of each payment intent the sheet completed; set by the API stand-in. */
+    public static java.util.function.Consumer<String> provider;
 
     private final PaymentSheetResultCallback callback;
 
@@ -19,6 +22,9 @@ public class PaymentSheet {
     public void presentWithPaymentIntent(String paymentIntentClientSecret, Configuration configuration) {
         PaymentSheetResult result = nextResult != null ? nextResult : new PaymentSheetResult.Canceled();
         nextResult = null;
+        if (result instanceof PaymentSheetResult.Completed && provider != null) {
+            provider.accept(paymentIntentClientSecret);
+        }
         callback.onPaymentSheetResult(result);
     }
 

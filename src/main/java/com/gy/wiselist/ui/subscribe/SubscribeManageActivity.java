@@ -94,9 +94,9 @@ public class SubscribeManageActivity extends BaseActivity {
             @Override
             public void onResponse(BaseResponse data) {
                 hideLoadDialog();
-                // The state changes only when code is exactly "200" and msg is exactly "Success".
-                // Any other reply just hides the loader and leaves the page unchanged.
-                if (data.code.equals("200") && data.msg.equals("Success")) {
+                // The state changes only when msg is exactly "Success". Any other reply just
+                // hides the loader and leaves the page unchanged.
+                if (data.code.equals("1") && data.msg.equals("Success")) {
                     //更换订阅状态
                     mTvStatus.setText(getString(R.string.str_status_no));
                     mIvStatus.setImageResource(R.drawable.ic_canceled_status);

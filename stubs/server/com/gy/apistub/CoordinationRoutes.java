@@ -1,7 +1,7 @@
 // A stand-in for the app's HTTP API, written from the app's own calls: the shared (collaborative)
 // grocery list (ui/coordination, and the checks of HomeFragment and GroceryListFragment).
-// A member (SubscribeRoutes.member) leads a team (groupid = the leader's id) and invites users by phone
-// (prefix + number), email or user number; an invitee's list "invites" holds {groupid, nickname,
+// A member (SubscribeRoutes.member) leads a team (groupid = the leader's id) and invites users by
+// phone (prefix + number), email or user number; an invitee's list "invites" holds {groupid, nickname,
 // headpath}. User vars: team (the leader's id, on leader and members alike), isjointeam (1 while in
 // a team). While in a team, a member's lists "cart" and "customCart" are the leader's very lists
 // (the member's own wait as "own cart"/"own customCart"), so the grocery routes, reading
@@ -75,7 +75,8 @@ class CoordinationRoutes {
             }
             return msg(ok(), "You joined " + lead.info.get("nikeName").getAsString() + "'s list");
         });
-        on("POST app/teamwork/canceljoin", r -> decline(r) ? msg(ok(), "Invitation declined") : fail("This invitation is no longer valid"));
+        on("POST app/teamwork/canceljoin", r ->
+                decline(r) ? msg(ok(), "Invitation declined") : fail("This invitation is no longer valid"));
         // CoordinationBean: the leader apart, teams = the others.
         on("POST app/teamwork/teamusers", r -> {
             User lead = leader(r.user);

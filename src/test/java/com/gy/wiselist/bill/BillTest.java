@@ -258,7 +258,7 @@ public class BillTest extends AppTestCase {
     @Test
     public void rewardClaimNeedsNameReferenceAndMembership() throws Exception {
         signIn();
-        // Only members reach the form (from the rewards bar); the stand-in makes no one a member yet.
+        // Only members reach the form (from the rewards bar); this user is none.
         SignUpInfoActivity form = launch(SignUpInfoActivity.class);
         sleep(1600); // the form's toasts come at most every 1.5 s (of the real clock)
         click(form, R.id.tv_submit);

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.gy.apistub.ApiServer;
 import com.gy.library.util.SharedPrefUtil;
 import com.gy.wiselist.AppTestCase;
 import com.gy.wiselist.R;
@@ -14,14 +15,29 @@ import com.gy.wiselist.ui.subscribe.SubscribeSuccessActivity;
 import com.stripe.android.paymentsheet.PaymentSheet;
 import com.stripe.android.paymentsheet.PaymentSheetResult;
 
+import java.lang.reflect.Field;
+
 import okhttp3.FormBody;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+
 /** Pays through the app's own subscription screen; calls the stand-in as any user. */
 abstract class MemberTestCase extends AppTestCase {
     private static final OkHttpClient http = new OkHttpClient();
+
+    /** Screens of other tests stay registered on the app's event bus: a new bus for each test. */
+    @Before
+    @After
+    public void newEventBus() throws Exception {
+        Field f = EventBus.class.getDeclaredField("defaultInstance");
+        f.setAccessible(true);
+        f.set(null, null);
+    }
 
     /** Taps a button of the subscription screen with the payment sheet accepting the payment. */
     static SubscribeSuccessActivity pay(SubscribeDescActivity desc, int button) {
@@ -38,13 +54,18 @@ abstract class MemberTestCase extends AppTestCase {
         return pay(launch(SubscribeDescActivity.class), R.id.tv_subscribe);
     }
 
-    /** Makes an account with a name (not signed in on the app); its token. */
+    /** Makes an account with a name, signed in elsewhere than the app; its token. */
     static String account(String phone, String name) throws Exception {
         createAccount(phone, "secret1");
         String token = api("GET", "app/login", "userName", phone, "prefix", "61", "passWord", "secret1")
                 .getAsJsonObject("data").get("token").getAsString();
         call(token, "GET", "app/user/update", "nikeName", name);
         return token;
+    }
+
+    /** The stand-in's user of a phone number (without its leading 0). */
+    static ApiServer.User user(String phone) {
+        return ApiServer.USERS.stream().filter(u -> ("61" + phone).equals(u.phone)).findFirst().get();
     }
 
     /** A request to the stand-in with a user's token; the reply's JSON. */

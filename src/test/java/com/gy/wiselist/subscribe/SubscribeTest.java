@@ -2,10 +2,14 @@ package com.gy.wiselist.subscribe;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.gy.wiselist.R;
@@ -15,6 +19,7 @@ import com.gy.wiselist.ui.coordination.CoordinationActivity;
 import com.gy.wiselist.ui.home.ChatGptIssueListActivity;
 import com.gy.wiselist.ui.recipes.RecipesSearchActivity;
 import com.gy.wiselist.ui.subscribe.DeliveryMarketActivity;
+import com.gy.wiselist.ui.subscribe.SignUpInfoActivity;
 import com.gy.wiselist.ui.subscribe.SubscribeDescActivity;
 import com.gy.wiselist.ui.subscribe.SubscribeManageActivity;
 import com.gy.wiselist.ui.subscribe.SubscribeSuccessActivity;
@@ -115,5 +120,32 @@ public class SubscribeTest extends MemberTestCase {
         assertEquals("renewal stops", "0", auth.get("isRealTimeSubscribe").getAsString());
         assertEquals("the paid month stays", "1", auth.get("isSubscribe").getAsString());
         assertEquals("Member until " + date(LocalDate.now().plusMonths(1)), auth.get("nextChargeMonth").getAsString());
+    }
+
+    /** B12's member branch: the switch reward form (from the bills' rewards bar) is sent. */
+    @Test
+    public void membersClaimASwitchReward() throws Exception {
+        signIn();
+        join();
+        SignUpInfoActivity form = launch(SignUpInfoActivity.class);
+        type(form, R.id.et_name, "Sam Lee");
+        type(form, R.id.et_refer_num, "REF-77");
+        click(form, R.id.tv_sle_card);
+        choose("Fuel gift card");
+        click(form, R.id.tv_sle_service);
+        choose("Gas");
+        click(form, R.id.tv_submit);
+        assertEquals("Successful", lastToast());
+        assertTrue(form.isFinishing());
+    }
+
+    /** Taps the row of the popup shown last. */
+    static void choose(String option) {
+        RecyclerView list = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recyler_options);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (option.equals(((TextView) list.getChildAt(i).findViewById(R.id.tv_select_option)).getText().toString())) {
+                click(list.getChildAt(i));
+            }
+        }
     }
 }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.gy.wiselist.R;
 import com.gy.wiselist.ui.MainActivity;
+import com.gy.wiselist.ui.WebViewActivity;
 import com.gy.wiselist.ui.ScanCodeActivity;
 import com.gy.wiselist.ui.coordination.CoordinationActivity;
 import com.gy.wiselist.ui.home.ChatGptIssueListActivity;
@@ -122,12 +123,19 @@ public class SubscribeTest extends MemberTestCase {
         assertEquals("Member until " + date(LocalDate.now().plusMonths(1)), auth.get("nextChargeMonth").getAsString());
     }
 
-    /** B12's member branch: the switch reward form (from the bills' rewards bar) is sent. */
+    /** B12's member branch: a bill's rewards bar opens the switch reward form, which is sent. */
     @Test
     public void membersClaimASwitchReward() throws Exception {
         signIn();
+        launch(MainActivity.class);
         join();
-        SignUpInfoActivity form = launch(SignUpInfoActivity.class);
+        idleFor(900); // the dashboard reads the new state 800 ms after the payment
+        settle();
+        WebViewActivity web = launch(WebViewActivity.class, new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
+                .putExtra("flag_bill", true).putExtra("flag_show_tips", 1).putExtra("url", "https://www.sampleapp.example/"));
+        drain();
+        click(web, R.id.lay_tips_rewards);
+        SignUpInfoActivity form = follow(SignUpInfoActivity.class);
         type(form, R.id.et_name, "Sam Lee");
         type(form, R.id.et_refer_num, "REF-77");
         click(form, R.id.tv_sle_card);

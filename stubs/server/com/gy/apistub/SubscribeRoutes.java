@@ -29,7 +29,7 @@ class SubscribeRoutes {
         try {
             Class.forName("com.stripe.android.paymentsheet.PaymentSheet").getField("provider")
                     .set(null, (Consumer<String>) SubscribeRoutes::paid);
-        } catch (ReflectiveOperationException e) {
+        } catch (ReflectiveOperationException | LinkageError e) {
             // No payment sheet in this JVM: nothing is ever paid.
         }
         on("GET app/subscribe/getsubscribefee", r -> {
@@ -98,7 +98,7 @@ class SubscribeRoutes {
     }
 
     /** SubscribeBean of a new payment intent; paid runs once the provider confirms it. */
-    static JsonObject payment(User u, Runnable paid) {
+    private static JsonObject payment(User u, Runnable paid) {
         String secret = "pi_" + token() + "_secret_" + token();
         intents().put(secret, paid);
         JsonObject o = new JsonObject();

@@ -15,29 +15,14 @@ import com.gy.wiselist.ui.subscribe.SubscribeSuccessActivity;
 import com.stripe.android.paymentsheet.PaymentSheet;
 import com.stripe.android.paymentsheet.PaymentSheetResult;
 
-import java.lang.reflect.Field;
-
 import okhttp3.FormBody;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.junit.Before;
-
 /** Pays through the app's own subscription screen; calls the stand-in as any user. */
 abstract class MemberTestCase extends AppTestCase {
     private static final OkHttpClient http = new OkHttpClient();
-
-    /** Screens of other tests stay registered on the app's event bus: a new bus for each test. */
-    @Before
-    @After
-    public void newEventBus() throws Exception {
-        Field f = EventBus.class.getDeclaredField("defaultInstance");
-        f.setAccessible(true);
-        f.set(null, null);
-    }
 
     /** Taps a button of the subscription screen with the payment sheet accepting the payment. */
     static SubscribeSuccessActivity pay(SubscribeDescActivity desc, int button) {

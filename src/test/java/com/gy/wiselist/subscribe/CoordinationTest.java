@@ -102,13 +102,9 @@ public class CoordinationTest extends MemberTestCase {
         return alex;
     }
 
-    /** An item on Alex's list (the grocery routes, another area's, add them so). */
-    static void alexsList(String item) {
-        JsonObject c = new JsonObject();
-        c.addProperty("id", "7");
-        c.addProperty("content", item);
-        c.addProperty("isBuy", 0);
-        user("498765432").list("customCart").add(c);
+    /** Alex puts an item on his list. */
+    static void alexsList(String alex, String item) throws Exception {
+        assertEquals("1", call(alex, "POST", "app/customShoppingCar/add", "{\"content\":\"" + item + "\"}").get("code").getAsString());
     }
 
     static String groceries(String token) throws Exception {
@@ -162,7 +158,7 @@ public class CoordinationTest extends MemberTestCase {
     @Test
     public void invitationIsDeclinedOrAcceptedFromTheDashboard() throws Exception {
         String alex = alexInvitesSam();
-        alexsList("Milk");
+        alexsList(alex, "Milk");
         launch(MainActivity.class);
         ReceiveCoordinationActivity ask = open(ReceiveCoordinationActivity.class);
         assertEquals("Alex", text(ask, R.id.tv_name));
@@ -199,8 +195,7 @@ public class CoordinationTest extends MemberTestCase {
 
     @Test
     public void memberLeavesTheSharedList() throws Exception {
-        alexInvitesSam();
-        alexsList("Milk");
+        alexsList(alexInvitesSam(), "Milk");
         accept(token());
         CoordinationActivity list = launch(CoordinationActivity.class);
         int dialogs = ShadowDialog.getShownDialogs().size();

@@ -17,8 +17,10 @@ import com.stripe.android.paymentsheet.PaymentSheetResult;
 
 import okhttp3.FormBody;
 import okhttp3.HttpUrl;
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 
 /** Pays through the app's own subscription screen; calls the stand-in as any user. */
 abstract class MemberTestCase extends AppTestCase {
@@ -53,11 +55,11 @@ abstract class MemberTestCase extends AppTestCase {
         return ApiServer.USERS.stream().filter(u -> ("61" + phone).equals(u.phone)).findFirst().get();
     }
 
-    /** A request to the stand-in with a user's token; the reply's JSON. */
+    /** A request to the stand-in with a user's token (one param: a JSON body); the reply's JSON. */
     static JsonObject call(String token, String method, String path, String... params) throws Exception {
         HttpUrl.Builder url = HttpUrl.get(System.getProperty("api.base.url") + path).newBuilder();
         FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < params.length; i += 2) {
+        for (int i = 0; i + 1 < params.length; i += 2) {
             if ("GET".equals(method)) {
                 url.addQueryParameter(params[i], params[i + 1]);
             } else {
@@ -66,7 +68,7 @@ abstract class MemberTestCase extends AppTestCase {
         }
         Request.Builder r = new Request.Builder().url(url.build()).header("token", token);
         if (!"GET".equals(method)) {
-            r.post(form.build());
+            r.post(params.length == 1 ? RequestBody.create(MediaType.get("application/json"), params[0]) : form.build());
         }
         try (okhttp3.Response response = http.newCall(r.build()).execute()) {
             return JsonParser.parseString(response.body().string()).getAsJsonObject();

@@ -40,7 +40,6 @@ import com.gy.wiselist.utils.IntentConfig;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 /** D1-D5 and N1 the dashboard: list tiles, custom lists, the notice, the email question, messages. */
@@ -113,6 +112,17 @@ public class DashboardTest extends AppTestCase {
         throw new AssertionError("no dialog shows " + id);
     }
 
+    /** The showing notice with this message (other dialogs of the dashboard may open after it). */
+    static AlertDialog notice(String message) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof AlertDialog && d.isShowing()
+                    && message.equals(String.valueOf(shadowOf((AlertDialog) d).getMessage()))) {
+                return (AlertDialog) d;
+            }
+        }
+        throw new AssertionError("no notice shows " + message);
+    }
+
     /** Makes a custom list through the dashboard's "Add" tile. */
     static void addList(MainActivity main, String title) {
         click(tile(main, "Add"));
@@ -156,15 +166,13 @@ public class DashboardTest extends AppTestCase {
         notice.addProperty("url", "https://app.example/ToDoList");
         ApiServer.STATE.put("important", notice);
         dashboard();
-        AlertDialog shown = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("Plan your week", shadowOf(shown).getMessage().toString());
-        shown.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        notice("Plan your week").getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         settle();
         open(TodoListActivity.class);
         assertEquals(1, ApiServer.shared("adClicks").size());
 
         launch(MainActivity.class);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+        notice("Plan your week").getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
         settle();
         open(SubscribeDescActivity.class);
     }

@@ -1,0 +1,144 @@
+package com.gy.wiselist.recipes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.gy.library.util.SharedPrefUtil;
+import com.gy.wiselist.AppTestCase;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.FormBody;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+/** Helpers of the feed tests: other users acting through the stand-in, and reading lists. */
+abstract class RecipesTestCase extends AppTestCase {
+    private static final OkHttpClient HTTP = new OkHttpClient();
+
+    /** Makes an account with that name and signs it in on the stand-in; returns its token. */
+    static String user(String phone, String name) throws Exception {
+        createAccount(phone, "secret1");
+        String token = api("GET", "app/login", "userName", phone, "prefix", "61", "passWord", "secret1")
+                .getAsJsonObject("data").get("token").getAsString();
+        as(token, "GET", "app/user/update", "nikeName", name);
+        return token;
+    }
+
+    /** The token of the user signed in in the app. */
+    static String me() {
+        return SharedPrefUtil.get("token", "");
+    }
+
+    static int id(String token) throws Exception {
+        return as(token, "GET", "app/card/list").getAsJsonObject("data").get("id").getAsInt();
+    }
+
+    /** A request to the stand-in as the user of the token; params in pairs, or one JSON body. */
+    static JsonObject as(String token, String method, String path, String... params) throws Exception {
+        HttpUrl.Builder url = HttpUrl.get(System.getProperty("api.base.url") + path).newBuilder();
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i + 1 < params.length; i += 2) {
+            if ("GET".equals(method)) {
+                url.addQueryParameter(params[i], params[i + 1]);
+            } else {
+                form.add(params[i], params[i + 1]);
+            }
+        }
+        Request.Builder b = new Request.Builder().url(url.build()).header("token", token);
+        if (!"GET".equals(method)) {
+            b.post(params.length == 1 ? RequestBody.create(MediaType.get("application/json"), params[0]) : form.build());
+        }
+        try (okhttp3.Response response = HTTP.newCall(b.build()).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+    }
+
+    /** Publishes a post (type 1 recipe, 2 post) as that user; returns its id. */
+    static String publish(String token, int type, String title, String labelIds, String... goodsNos) throws Exception {
+        JsonObject o = new JsonObject();
+        JsonArray images = new JsonArray(), foods = new JsonArray();
+        JsonObject img = new JsonObject();
+        img.addProperty("path", "");
+        images.add(img);
+        for (String g : goodsNos) {
+            JsonObject f = new JsonObject();
+            f.addProperty("foodname", g.isEmpty() ? "Salt" : g);
+            f.addProperty("foodnum", "1");
+            f.addProperty("goodsno", g);
+            foods.add(f);
+        }
+        o.addProperty("notestype", type);
+        o.addProperty("notestatus", 1);
+        o.addProperty("notetitle", title);
+        o.addProperty("notecontent", type == 1 ? "[{\"text\":\"Boil it\",\"img\":\"\"}]" : "Worth it");
+        o.addProperty("labelids", labelIds);
+        o.add("images", images);
+        o.add("ingredients", foods);
+        as(token, "POST", "app/notes/addnote", o.toString());
+        JsonArray mine = as(token, "POST", "app/notes/noteslist", "type", "1", "status", "1")
+                .getAsJsonObject("data").getAsJsonArray("noteslist");
+        return mine.get(0).getAsJsonObject().get("notesid").getAsString();
+    }
+
+    static void assertOk(JsonObject reply) {
+        assertEquals(reply.toString(), "1", reply.get("code").getAsString());
+    }
+
+    /** The texts of a list's rows (a row's TextViews joined by "|"). */
+    static List<String> rows(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 10000);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            List<String> texts = new ArrayList<>();
+            texts(list.getChildAt(i), texts);
+            out.add(String.join("|", texts));
+        }
+        return out;
+    }
+
+    static void texts(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.add(((TextView) v).getText().toString());
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                texts(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Settles until the condition holds (work off the app's threads, e.g. image compression). */
+    static void until(BooleanSupplier done) {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            settle();
+            sleep(25);
+        }
+        if (!done.getAsBoolean()) {
+            fail("timed out");
+        }
+    }
+}

@@ -510,7 +510,7 @@ public interface API {
     @FormUrlEncoded
     @POST("app/followfans/collectandzanorcancel")
     Observable<BaseResponse<Integer>> requestRecipesSaveLike(@Field("id") String id,
-                                                             @Field("type") int type, @Field("status") int status);
+                                                             @Field("status") int status, @Field("type") int type);
 
     @FormUrlEncoded
     @POST("app/followfans/followorcancel")

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,9 +24,12 @@ import java.util.function.BooleanSupplier;
 import okhttp3.FormBody;
 import okhttp3.HttpUrl;
 import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+
+import org.robolectric.shadows.ShadowToast;
 
 /** Helpers of the feed tests: other users acting through the stand-in, and reading lists. */
 abstract class RecipesTestCase extends AppTestCase {
@@ -74,7 +78,7 @@ abstract class RecipesTestCase extends AppTestCase {
         JsonObject o = new JsonObject();
         JsonArray images = new JsonArray(), foods = new JsonArray();
         JsonObject img = new JsonObject();
-        img.addProperty("path", "");
+        img.addProperty("path", upload(token));
         images.add(img);
         for (String g : goodsNos) {
             JsonObject f = new JsonObject();
@@ -94,6 +98,16 @@ abstract class RecipesTestCase extends AppTestCase {
         JsonArray mine = as(token, "POST", "app/notes/noteslist", "type", "1", "status", "1")
                 .getAsJsonObject("data").getAsJsonArray("noteslist");
         return mine.get(0).getAsJsonObject().get("notesid").getAsString();
+    }
+
+    /** Uploads a small picture as that user; returns its URL. */
+    static String upload(String token) throws Exception {
+        RequestBody file = RequestBody.create(MediaType.get("image/png"), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        Request request = new Request.Builder().url(System.getProperty("api.base.url") + "app/oss/uploadfile").header("token", token)
+                .post(new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("file", "a.png", file).build()).build();
+        try (okhttp3.Response response = HTTP.newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject().get("data").getAsString();
+        }
     }
 
     static void assertOk(JsonObject reply) {
@@ -129,6 +143,28 @@ abstract class RecipesTestCase extends AppTestCase {
 
     static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static long lastClick;
+
+    /**
+     * Taps a view. The screens drop taps within 500 ms of the last one by the wall clock, which
+     * the looper's clock doesn't move, so this first waits that long since the last tap.
+     */
+    protected static void click(View view) {
+        sleep(Math.max(0, lastClick + 510 - System.currentTimeMillis()));
+        AppTestCase.click(view);
+        lastClick = System.currentTimeMillis();
+    }
+
+    protected static void click(Activity activity, int id) {
+        click(activity.findViewById(id));
+    }
+
+    /** The text of the last toast, also of the screens' own toasts with a custom view. */
+    static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        return t != null && t.getView() instanceof TextView ? ((TextView) t.getView()).getText().toString() : lastToast();
     }
 
     /** Settles until the condition holds (work off the app's threads, e.g. image compression). */

@@ -205,7 +205,7 @@ public class HashtagsSearchActivity extends BaseActivity {
                 Intent intent = new Intent(this, HashtagsRecommendActivity.class);
                 // The current selection is sent along. The recommend screen returns its picks as
                 // INTENT_RESULT, which onActivityResult handles.
-                intent.putExtra(IntentConfig.INTENT_DATA, selectData);
+                intent.putExtra(IntentConfig.INTENT_DATA, selectName);
                 startActivityForResult(intent, IntentConfig.INTENT_REQUEST);
                 break;
             case R.id.right_text:

@@ -410,6 +410,9 @@ class RecipesRoutes {
             List<JsonObject> list = type == 1 ? all().stream().filter(n -> author(n) == me
                     && n.get("notestatus").getAsInt() == r.i("status", 1)).collect(Collectors.toList())
                     : notes(r.user, type == 2 ? saved : type == 3 ? liked : commented);
+            if (type == 1) {
+                java.util.Collections.reverse(list);
+            }
             JsonObject o = home(r.user, r.user, list, r);
             o.addProperty("bio", r.user.info.get("bio").getAsString());
             o.addProperty("mynotesnum", String.valueOf(all().stream().filter(n -> author(n) == me).count()));

@@ -2,9 +2,11 @@ package com.gy.wiselist.recipes;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -150,5 +152,46 @@ public class FeedTest extends RecipesTestCase {
         assertEquals(List.of("Ann|Unfollow"), rows(found));
         click(found.getChildAt(0));
         assertEquals(NoteHomeActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+    @Test
+    public void searchResultsAreFilteredByHashtagAndSorted() throws Exception {
+        String ann = user("400000001", "Ann");
+        String chicken = publish(ann, 1, "Chicken soup", "1");
+        publish(ann, 1, "Pumpkin soup", "3");
+        assertOk(as(ann, "POST", "app/followfans/collectandzanorcancel", "id", chicken, "type", "2", "status", "1"));
+        signIn();
+        RecipesSearchActivity search = launch(RecipesSearchActivity.class);
+        EditText box = search.findViewById(R.id.et_search);
+        box.setText("soup");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+        RecyclerView found = search.findViewById(R.id.rv_search);
+        assertEquals(List.of("Pumpkin soup", "Chicken soup"), rows(found));
+
+        click(search, R.id.tv_screen);
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_hot));
+        assertEquals("Hot", text(search, R.id.tv_screen));
+        assertEquals(List.of("Chicken soup", "Pumpkin soup"), rows(found));
+
+        click(search, R.id.tv_label);
+        View sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        RecyclerView tags = sheet.findViewById(R.id.recycler_hashtags);
+        assertEquals(List.of("All hashtags", "Vegetarian", "Dinner"), rows(tags));
+        click(tags.getChildAt(1).findViewById(R.id.tv_content));
+        click(sheet.findViewById(R.id.tv_finish));
+        assertEquals(List.of("Pumpkin soup"), rows(found));
+    }
+
+    @Test
+    public void recipesWithMyGroceryListShowThoseUsingItsProducts() throws Exception {
+        publish(user("400000001", "Ann"), 1, "Pumpkin soup", "");
+        signIn();
+        assertOk(as(me(), "POST", "app/shoppingCar/goodsaddbuy", "notesid", "1", "goodsno", "G1003", "type", "1"));
+        RecipesSearchActivity search = launch(RecipesSearchActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                RecipesSearchActivity.class).putExtra("searchStr", "Recipes With Your Grocery List").putExtra(IntentConfig.INTENT_TYPE, 5));
+        idleFor(500);
+        settle();
+        assertEquals("Recipes With Your Grocery List", text(search, R.id.title));
+        assertEquals(List.of("Spaghetti with tomato sauce"), rows(search.findViewById(R.id.rv_search)));
     }
 }

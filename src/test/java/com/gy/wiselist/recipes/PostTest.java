@@ -269,4 +269,30 @@ public class PostTest extends RecipesTestCase {
         assertTrue(detail.isFinishing());
         assertEquals(id, ApiServer.shared("reports").get(0).get("id").getAsString());
     }
+    @Test
+    public void aReplyIsLikedAndOnlyItsWriterOrThePostsAuthorRemovesIt() throws Exception {
+        String ann = user("400000001", "Ann");
+        String id = publish(user("400000002", "Bob"), 1, "Fish pie", "");
+        assertOk(as(ann, "POST", "app/notes/commentreply", "replytype", "0", "crid", id, "content", "Nice"));
+        signIn();
+        RecipesDetailActivity detail = open(id);
+        RecyclerView list = detail.findViewById(R.id.rv_comment);
+        rows(list);
+        click(list.getChildAt(0));
+        comment("Agreed");
+        RecyclerView replies = list.getChildAt(0).findViewById(R.id.rv_comment);
+        assertEquals(List.of("Sam|Agreed|" + rows(replies).get(0).split("\\|")[2] + "|0"), rows(replies));
+        click(replies.getChildAt(0).findViewById(R.id.img_like));
+        assertTrue(rows(replies).get(0).endsWith("|1"));
+
+        list.getChildAt(0).performLongClick();
+        click(popup(R.id.tv_remove));
+        sure();
+        assertEquals("You can only remove your own comments", lastToast());
+        replies.getChildAt(0).performLongClick();
+        sure();
+        assertEquals("Comments(1)", text(detail, R.id.tv_comment_number));
+        assertEquals(0, as(ann, "POST", "app/notes/notescommentlist", "notesid", id).getAsJsonObject("data")
+                .getAsJsonArray("commentlist").get(0).getAsJsonObject().getAsJsonArray("replys").size());
+    }
 }

@@ -75,7 +75,8 @@ class RecipesRoutes {
             return o;
         });
         // type 2 by words and hashtags (labels "A,B,"), sorted (stauts) 1 relevancy, 2 new, 3 hot,
-        // 4 fewest ingredients; type 1 the recipes with products on the user's grocery list.
+        // 4 fewest ingredients, or (5) those with the product search; type 1 the recipes with
+        // products on the user's grocery list.
         on("POST app/notes/notessearch", r -> {
             List<String> tags = Arrays.stream(r.p("labels", "").split(",")).filter(s -> !s.isEmpty()).collect(Collectors.toList());
             String search = r.p("search", "");
@@ -84,8 +85,9 @@ class RecipesRoutes {
                 found = notes(r.user, n -> n.get("notestype").getAsInt() == 1 && onList(r.user, n) > 0);
                 found.sort(Comparator.comparing(n -> -onList(r.user, n)));
             } else {
-                found = notes(r.user, n -> matches(n, search) && (tags.isEmpty() || tags.stream().anyMatch(t -> tagged(n, t))));
                 int sort = r.i("stauts", 1);
+                found = notes(r.user, n -> (sort == 5 ? n.getAsJsonArray("foods").toString().contains("\"goodsno\":\"" + search + "\"")
+                        : matches(n, search)) && (tags.isEmpty() || tags.stream().anyMatch(t -> tagged(n, t))));
                 found.sort(sort == 3 ? Comparator.comparing(n -> -n.getAsJsonArray("likes").size())
                         : sort == 4 ? Comparator.comparing(n -> n.getAsJsonArray("foods").size())
                         : sort == 1 ? Comparator.comparing(n -> !n.get("title").getAsString().toLowerCase().contains(search.toLowerCase()))

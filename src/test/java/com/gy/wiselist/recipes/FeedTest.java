@@ -194,4 +194,14 @@ public class FeedTest extends RecipesTestCase {
         assertEquals("Recipes With Your Grocery List", text(search, R.id.title));
         assertEquals(List.of("Spaghetti with tomato sauce"), rows(search.findViewById(R.id.rv_search)));
     }
+    @Test
+    public void recipesOfAProductShowThoseUsingIt() throws Exception {
+        publish(user("400000001", "Ann"), 1, "Pumpkin soup", "", "G1002");
+        signIn();
+        RecipesSearchActivity search = launch(RecipesSearchActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                RecipesSearchActivity.class).putExtra(IntentConfig.INTENT_DATA, "G1003").putExtra(IntentConfig.INTENT_TYPE, 5));
+        idleFor(500);
+        settle();
+        assertEquals(List.of("Spaghetti with tomato sauce"), rows(search.findViewById(R.id.rv_search)));
+    }
 }

@@ -77,6 +77,7 @@ public class RecipesSearchActivity extends BaseActivity {
         // Both extras may be missing. strSearch is then null and type falls back to 0.
         strSearch = getIntent().getStringExtra("searchStr");
         type = getIntent().getIntExtra(IntentConfig.INTENT_TYPE, 0);
+        if (strSearch == null && type == 5) strSearch = getIntent().getStringExtra(IntentConfig.INTENT_DATA);
         mTitleDataList = new ArrayList<>();
         fragments = new ArrayList<>();
         // Titles and fragments are matched by index. The hint logic in onPageSelected also assumes

@@ -1,11 +1,11 @@
 // A stand-in for the app's HTTP API, written from the app's own calls: the feed tab and the social
 // screens of ui/recipes (posts, comments, likes and saves, follows, blocks, hashtags, search,
-// profiles). Posts are state "notes" (first the official ones of data/recipes.json), oldest first:
+// profiles); the users told of likes, comments and follows get messages. Posts are state "notes" (first the official ones of data/recipes.json), oldest first:
 // {notesid, userid (0 official), notestype 1 recipe / 2 post, notestatus 0 draft / 1 published,
 // isupper, isban, banreason, title, images [path], notecontent [{text, img}], commoncontent,
 // labels [{topicid, topicname}], foods [{goodsno, foodname, foodnum}], releasedate, updatetime,
 // likes, saves [userid], comments [{crid, userid, content, createtime, likes, replys [{crid, type,
-// userid, touserid, content, createtime, likes}]}]}. Per user: lists "follows", "blocks" of {userid}.
+// userid, touserid, content, createtime, likes}]}]}. Per user: lists "following", "blocks" of {userid}.
 package com.gy.apistub;
 
 import static com.gy.apistub.ApiServer.*;
@@ -268,6 +268,10 @@ class RecipesRoutes {
             boolean on = r.i("status", 0) == 1, had = has(o, type == 1 ? "saves" : "likes", r.user.id);
             if (on && !had) {
                 a.add(r.user.id);
+                JsonObject n = type <= 2 ? o : noteOf(r.p("id"));
+                tell(user(type <= 2 ? author(o) : o.get("userid").getAsInt()), r.user, "ispushzancollect",
+                        (type == 1 ? " saved your post " : type == 2 ? " liked your post " : " liked your comment on ")
+                                + str(n, "title"), "zan_" + str(n, "notesid"));
             }
             if (!on) {
                 a.remove(new com.google.gson.JsonPrimitive(r.user.id));
@@ -332,6 +336,8 @@ class RecipesRoutes {
                 c.add("touserid", to.get("userid"));
                 (to.has("type") ? parent(n, to) : to).getAsJsonArray("replys").add(c);
             }
+            tell(type == 0 ? a : user(to.get("userid").getAsInt()), r.user, "ispushcomment", (type == 0 ? " commented on "
+                    : " replied to your comment on ") + str(n, "title") + ": " + str(c, "content"), "comment_" + str(n, "notesid"));
             return msg(ok(), "Comment sent");
         });
         // replytype 0 a comment, 1 a reply: by its writer or the post's author.
@@ -349,9 +355,10 @@ class RecipesRoutes {
             if (u == null || u == r.user) {
                 return fail(u == null ? "This user does not exist" : "You can't follow yourself");
             }
-            r.user.list("follows").removeIf(x -> x.get("userid").getAsInt() == u.id);
+            r.user.list("following").removeIf(x -> x.get("userid").getAsInt() == u.id);
             if (r.i("type", 1) == 1) {
-                r.user.list("follows").add(ref(u.id));
+                r.user.list("following").add(ref(u.id));
+                tell(u, r.user, "ispushaddfollow", " started following you", "follow");
             }
             return ok();
         });
@@ -360,7 +367,7 @@ class RecipesRoutes {
             if (u == null || u == r.user) {
                 return fail("This user does not exist");
             }
-            r.user.list("follows").removeIf(x -> x.get("userid").getAsInt() == u.id);
+            r.user.list("following").removeIf(x -> x.get("userid").getAsInt() == u.id);
             if (!has(r.user, "blocks", u.id)) {
                 r.user.list("blocks").add(ref(u.id));
             }
@@ -395,7 +402,7 @@ class RecipesRoutes {
         // MyFollowBean: type 1 whom the user follows, 2 the followers, 4 those who liked the user's posts.
         on("POST app/notes/followreflist", r -> {
             int type = r.i("type", 1);
-            List<Integer> ids = type == 1 ? r.user.list("follows").stream().map(x -> x.get("userid").getAsInt()).collect(Collectors.toList())
+            List<Integer> ids = type == 1 ? r.user.list("following").stream().map(x -> x.get("userid").getAsInt()).collect(Collectors.toList())
                     : type == 2 ? fans(r.user.id)
                     : all().stream().filter(n -> author(n) == r.user.id).flatMap(n -> ids(n, "likes").stream()).distinct().collect(Collectors.toList());
             List<JsonObject> a = new ArrayList<>();
@@ -472,7 +479,7 @@ class RecipesRoutes {
                 String no = str(f, "goodsno");
                 JsonObject p = product(no);
                 if (type == 3) {
-                    r.user.list("follow").remove(watched(r.user, no));
+                    r.user.list("follows").remove(watched(r.user, no));
                 } else if (type == 2 && p != null && watched(r.user, no) == null) {
                     JsonObject w = new JsonObject(), uf = new JsonObject();
                     uf.addProperty("id", String.valueOf(nextId()));
@@ -486,7 +493,7 @@ class RecipesRoutes {
                     w.add("productDetail", detail(p));
                     w.add("userFollow", uf);
                     w.addProperty("isfollow", 1);
-                    r.user.list("follow").add(w);
+                    r.user.list("follows").add(w);
                 } else if (type < 2 && p != null && GroceryRoutes.cartEntry(r.user, no) == null) {
                     JsonObject item = new JsonObject(), car = new JsonObject();
                     car.addProperty("id", nextId());
@@ -512,6 +519,13 @@ class RecipesRoutes {
             }
             return msg(ok(), type == 2 ? "Added to your watch list" : type == 3 ? "Removed from your watch list" : "Added to your grocery list");
         });
+    }
+
+    /** A message to a user (MessageRoutes) about what someone did, unless it is their own doing or they turned it off. */
+    private static void tell(User to, User by, String setting, String what, String url) {
+        if (to != null && to != by && to.info.get(setting).getAsInt() == 1) {
+            MessageRoutes.send(to, by.info.get("nikeName").getAsString() + what, url);
+        }
     }
 
     /** Every post: the official ones of data/recipes.json, then the users' ones. */
@@ -628,7 +642,7 @@ class RecipesRoutes {
         JsonObject o = new JsonObject();
         o.add("nickname", u.info.get("nikeName"));
         o.add("headpath", u.info.get("headpath"));
-        o.addProperty("followsnum", String.valueOf(u.list("follows").size()));
+        o.addProperty("followsnum", String.valueOf(u.list("following").size()));
         o.addProperty("fansnum", String.valueOf(fans(u.id).size()));
         o.addProperty("zansnum", String.valueOf(all().stream().filter(n -> author(n) == u.id).mapToInt(n -> n.getAsJsonArray("likes").size()).sum()));
         o.addProperty("isfollow", follows(viewer, u.id) ? 1 : 0);
@@ -683,9 +697,9 @@ class RecipesRoutes {
         return p.getAsJsonObject("productDetail");
     }
 
-    /** The user's watch list entry of a product (list "follow", see ProductRoutes), or null. */
+    /** The user's watch list entry of a product (list "follows", see ProductRoutes), or null. */
     private static JsonObject watched(User u, String goodsNo) {
-        return u.list("follow").stream().filter(w -> str(detail(w), "goodsNo").equals(goodsNo)).findFirst().orElse(null);
+        return u.list("follows").stream().filter(w -> str(detail(w), "goodsNo").equals(goodsNo)).findFirst().orElse(null);
     }
 
     static JsonObject topic(Predicate<JsonObject> test) {
@@ -719,7 +733,7 @@ class RecipesRoutes {
     }
 
     static boolean follows(User u, int id) {
-        return has(u, "follows", id);
+        return has(u, "following", id);
     }
 
     /** The ids of the users who follow that user. */

@@ -200,7 +200,7 @@ public class PostTest extends RecipesTestCase {
         signIn();
         RecipesDetailActivity detail = open(id);
         click(detail, R.id.tv_add_shop);
-        assertEquals("Added to your grocery list", toast());
+        assertEquals("Added to your grocery list", lastToast());
         assertEquals("Saved", text(detail, R.id.tv_save));
         JsonObject cart = as(me(), "GET", "app/shoppingCar/list");
         assertEquals("G1003", cart.getAsJsonArray("data").get(0).getAsJsonObject()
@@ -214,7 +214,7 @@ public class PostTest extends RecipesTestCase {
         foods = open(id).findViewById(R.id.rv_ingredients);
         assertEquals(List.of("G1003|1|Watching", "Salt|1"), rows(foods));
         click(foods.getChildAt(0).findViewById(R.id.tv_watch));
-        assertEquals("Removed from your watch list", toast());
+        assertEquals("Removed from your watch list", lastToast());
     }
 
     @Test
@@ -232,7 +232,7 @@ public class PostTest extends RecipesTestCase {
         Intent sms = nextStarted();
         assertEquals(Intent.ACTION_SENDTO, sms.getAction());
         assertTrue(sms.getStringExtra("sms_body").endsWith(url));
-        assertEquals("Copied", toast());
+        assertEquals("Copied", lastToast());
         ClipboardManager clip = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(url, clip.getPrimaryClip().getItemAt(0).getText().toString());
 
@@ -242,7 +242,7 @@ public class PostTest extends RecipesTestCase {
         Dialog email = ShadowDialog.getLatestDialog();
         ((EditText) email.findViewById(R.id.et_email)).setText("friend@example.com");
         click(email.findViewById(R.id.dialog_sure));
-        assertEquals("Email sent", toast());
+        assertEquals("Email sent", lastToast());
         assertTrue(ApiServer.outbox().contains("to=friend@example.com share=" + url));
     }
 
@@ -254,7 +254,7 @@ public class PostTest extends RecipesTestCase {
         click(detail, R.id.img_share);
         click(popup(R.id.tv_share));
         click(popup(R.id.ll_facebook));
-        assertEquals("Share Canceled", toast());
+        assertEquals("Share Canceled", lastToast());
     }
 
     @Test
@@ -265,7 +265,7 @@ public class PostTest extends RecipesTestCase {
         click(detail, R.id.img_share);
         click(popup(R.id.tv_report));
         sure();
-        assertEquals("Thank you, we will look into it", toast());
+        assertEquals("Thank you, we will look into it", lastToast());
         assertTrue(detail.isFinishing());
         assertEquals(id, ApiServer.shared("reports").get(0).get("id").getAsString());
     }
@@ -294,5 +294,21 @@ public class PostTest extends RecipesTestCase {
         assertEquals("Comments(1)", text(detail, R.id.tv_comment_number));
         assertEquals(0, as(ann, "POST", "app/notes/notescommentlist", "notesid", id).getAsJsonObject("data")
                 .getAsJsonArray("commentlist").get(0).getAsJsonObject().getAsJsonArray("replys").size());
+    }
+    @Test
+    public void theAuthorIsToldOfLikesCommentsAndFollowersUnlessTurnedOff() throws Exception {
+        String ann = user("400000001", "Ann");
+        String id = publish(ann, 1, "Pumpkin soup", "");
+        as(ann, "POST", "app/user/ispush", "type", "1", "isopen", "0");
+        signIn();
+        RecipesDetailActivity detail = open(id);
+        click(detail, R.id.ll_like);
+        click(detail, R.id.tv_follow);
+        click(detail, R.id.tv_comments);
+        comment("Lovely");
+        List<String> told = new java.util.ArrayList<>();
+        as(ann, "GET", "app/message/list").getAsJsonArray("data").forEach(m -> told.add(
+                m.getAsJsonObject().get("message").getAsString() + " @" + m.getAsJsonObject().get("url").getAsString()));
+        assertEquals(List.of("Sam commented on Pumpkin soup: Lovely @comment_" + id, "Sam started following you @follow"), told);
     }
 }

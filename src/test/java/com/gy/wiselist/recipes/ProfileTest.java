@@ -162,7 +162,8 @@ public class ProfileTest extends RecipesTestCase {
         assertEquals("Are you sure you want to block Ann ?", sure());
         assertFalse(home.isFinishing());
         idleFor(1200);
-        assertEquals("You won't see Ann any more", toast());
+        settle();
+        assertEquals("You won't see Ann any more", lastToast());
         assertTrue(home.isFinishing());
         assertTrue(detail.isFinishing());
         assertEquals(1, as(me(), "POST", "app/notes/socialhome", "type", "1").getAsJsonArray("data").size());
@@ -177,7 +178,7 @@ public class ProfileTest extends RecipesTestCase {
         click(home, R.id.right_image);
         click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_report));
         assertEquals("Are you sure you want to report Ann?", sure());
-        assertEquals("Thank you, we will look into it", toast());
+        assertEquals("Thank you, we will look into it", lastToast());
         assertTrue(home.isFinishing());
     }
 

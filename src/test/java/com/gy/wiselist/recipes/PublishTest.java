@@ -107,10 +107,10 @@ public class PublishTest extends RecipesTestCase {
         ReleaseRecipesActivity release = follow(ReleaseRecipesActivity.class);
 
         click(release, R.id.right_text);
-        assertEquals("Please add a photo", toast());
+        assertEquals("Please add a photo", lastToast());
         pickPhoto(release, release.findViewById(R.id.rv_bg));
         click(release, R.id.right_text);
-        assertEquals("please enter title", toast());
+        assertEquals("please enter title", lastToast());
         type(release, R.id.et_title, "Pumpkin soup");
         assertEquals("12/100", text(release, R.id.tv_title_number));
         RecyclerView steps = release.findViewById(R.id.rv_content);
@@ -121,7 +121,7 @@ public class PublishTest extends RecipesTestCase {
         PreviewRecipesActivity preview = forResult(release, PreviewRecipesActivity.class);
         assertEquals("Pumpkin soup", text(preview, R.id.tv_title));
         click(preview, R.id.tv_post);
-        assertEquals("Successfully Published", toast());
+        assertEquals("Successfully Published", lastToast());
         back(release, preview);
         assertTrue(release.isFinishing());
 
@@ -145,7 +145,7 @@ public class PublishTest extends RecipesTestCase {
         type(pick, R.id.et_name, "Spag");
         settle();
         click(pick, R.id.right_text);
-        assertEquals("please select product", toast());
+        assertEquals("please select product", lastToast());
         RecyclerView found = pick.findViewById(R.id.recyclerview);
         assertEquals(List.of("Spaghetti Pasta|500g"), rows(found));
         click(found.getChildAt(0));
@@ -155,7 +155,7 @@ public class PublishTest extends RecipesTestCase {
                 .map(r -> r.split("\\|")[0]).collect(java.util.stream.Collectors.toList()));
 
         click(release, R.id.right_second_text);
-        assertEquals("Saved to your drafts", toast());
+        assertEquals("Saved to your drafts", lastToast());
         assertTrue(release.isFinishing());
         assertEquals(0, myPosts(1).size());
         String id = myPosts(0).get(0).getAsJsonObject().get("notesid").getAsString();
@@ -171,7 +171,7 @@ public class PublishTest extends RecipesTestCase {
         click(release, R.id.tv_adda_materials);
         RecipesSelectShopActivity pick = forResult(release, RecipesSelectShopActivity.class);
         click(pick, R.id.right_text);
-        assertEquals("please enter name", toast());
+        assertEquals("please enter name", lastToast());
         type(pick, R.id.et_name, "Fresh basil");
         type(pick, R.id.et_number, "1 bunch");
         click(pick, R.id.right_text);

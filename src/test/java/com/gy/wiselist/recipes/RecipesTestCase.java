@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +28,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-import org.robolectric.shadows.ShadowToast;
 
 /** Helpers of the feed tests: other users acting through the stand-in, and reading lists. */
 abstract class RecipesTestCase extends AppTestCase {
@@ -143,28 +141,6 @@ abstract class RecipesTestCase extends AppTestCase {
 
     static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static long lastClick;
-
-    /**
-     * Taps a view. The screens drop taps within 500 ms of the last one by the wall clock, which
-     * the looper's clock doesn't move, so this first waits that long since the last tap.
-     */
-    protected static void click(View view) {
-        sleep(Math.max(0, lastClick + 510 - System.currentTimeMillis()));
-        AppTestCase.click(view);
-        lastClick = System.currentTimeMillis();
-    }
-
-    protected static void click(Activity activity, int id) {
-        click(activity.findViewById(id));
-    }
-
-    /** The text of the last toast, also of the screens' own toasts with a custom view. */
-    static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t != null && t.getView() instanceof TextView ? ((TextView) t.getView()).getText().toString() : lastToast();
     }
 
     /** Settles until the condition holds (work off the app's threads, e.g. image compression). */

@@ -28,7 +28,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-
 /** Helpers of the feed tests: other users acting through the stand-in, and reading lists. */
 abstract class RecipesTestCase extends AppTestCase {
     private static final OkHttpClient HTTP = new OkHttpClient();

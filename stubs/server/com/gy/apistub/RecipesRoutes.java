@@ -511,7 +511,7 @@ class RecipesRoutes {
                     r.user.list("cart").add(item);
                 } else if (type < 2 && p == null && r.user.list("customCart").stream().noneMatch(c -> str(c, "content").equals(str(f, "foodname")))) {
                     JsonObject c = new JsonObject();
-                    c.addProperty("id", nextId());
+                    c.addProperty("id", String.valueOf(nextId()));
                     c.add("content", f.get("foodname"));
                     c.addProperty("isBuy", 0);
                     r.user.list("customCart").add(c);

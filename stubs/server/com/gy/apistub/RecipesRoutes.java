@@ -1,7 +1,7 @@
 // A stand-in for the app's HTTP API, written from the app's own calls: the feed tab and the social
 // screens of ui/recipes (posts, comments, likes and saves, follows, blocks, hashtags, search,
-// profiles); the users told of likes, comments and follows get messages. Posts are state "notes" (first the official ones of data/recipes.json), oldest first:
-// {notesid, userid (0 official), notestype 1 recipe / 2 post, notestatus 0 draft / 1 published,
+// profiles); the users told of likes, comments and follows get messages. Posts are state "notes"
+// (first the official ones of data/recipes.json), oldest first: {notesid, userid (0 official), notestype 1 recipe / 2 post, notestatus 0 draft / 1 published,
 // isupper, isban, banreason, title, images [path], notecontent [{text, img}], commoncontent,
 // labels [{topicid, topicname}], foods [{goodsno, foodname, foodnum}], releasedate, updatetime,
 // likes, saves [userid], comments [{crid, userid, content, createtime, likes, replys [{crid, type,
@@ -14,12 +14,14 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.function.Predicate;
@@ -49,6 +51,9 @@ class RecipesRoutes {
         });
         on("POST app/topic/addtopic", r -> {
             String name = r.p("name", "").trim();
+            if (name.isEmpty()) {
+                return fail("Please enter a hashtag");
+            }
             if (topic(t -> t.get("name").getAsString().equalsIgnoreCase(name)) != null) {
                 return fail("This hashtag already exists");
             }
@@ -173,9 +178,9 @@ class RecipesRoutes {
                 JsonObject f = copy(e), p = product(f.get("goodsno").getAsString());
                 f.addProperty("isinput", p == null ? 1 : 0);
                 f.addProperty("isfollow", p != null && watched(r.user, f.get("goodsno").getAsString()) != null ? 1 : 0);
-                f.addProperty("foodimg", p == null ? "" : detail(p).get("mainImage").getAsString());
-                f.addProperty("specone", p == null ? "" : detail(p).get("specOne_10").getAsString());
-                f.addProperty("spectwo", p == null ? "" : detail(p).get("specTwo_10").getAsString());
+                f.addProperty("foodimg", p == null ? "" : str(detail(p), "mainImage"));
+                f.addProperty("specone", p == null ? "" : str(detail(p), "specOne_10"));
+                f.addProperty("spectwo", p == null ? "" : str(detail(p), "specTwo_10"));
                 foods.add(f);
             }
             d.add("foods", foods);
@@ -247,7 +252,11 @@ class RecipesRoutes {
         on("POST app/oss/uploadfile", r -> r.files.isEmpty() ? fail("Please choose a picture") : ok(saveFile(r.files.get(0))));
         on("POST app/notes/notedel", r -> {
             JsonObject n = own(r);
-            return n == null ? fail("This post is no longer available") : all().remove(n) ? msg(ok(), "Removed") : fail("");
+            if (n == null) {
+                return fail("This post is no longer available");
+            }
+            all().remove(n);
+            return msg(ok(), "Removed");
         });
         on("POST app/notes/upperorlower", r -> {
             JsonObject n = own(r);
@@ -274,7 +283,7 @@ class RecipesRoutes {
                                 + str(n, "title"), "zan_" + str(n, "notesid"));
             }
             if (!on) {
-                a.remove(new com.google.gson.JsonPrimitive(r.user.id));
+                a.remove(new JsonPrimitive(r.user.id));
             }
             return ok(a.size());
         });
@@ -420,7 +429,7 @@ class RecipesRoutes {
                     && n.get("notestatus").getAsInt() == r.i("status", 1)).collect(Collectors.toList())
                     : notes(r.user, type == 2 ? saved : type == 3 ? liked : commented);
             if (type == 1) {
-                java.util.Collections.reverse(list);
+                Collections.reverse(list);
             }
             JsonObject o = home(r.user, r.user, list, r);
             o.addProperty("bio", r.user.info.get("bio").getAsString());

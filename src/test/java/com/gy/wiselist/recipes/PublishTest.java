@@ -26,6 +26,7 @@ import com.gy.wiselist.ui.MainActivity;
 import com.gy.wiselist.ui.recipes.HashtagsRecommendActivity;
 import com.gy.wiselist.ui.recipes.HashtagsSearchActivity;
 import com.gy.wiselist.ui.recipes.NoteHomeActivity;
+import com.gy.wiselist.ui.recipes.PreviewNoteActivity;
 import com.gy.wiselist.ui.recipes.PreviewRecipesActivity;
 import com.gy.wiselist.ui.recipes.RecipesFragment;
 import com.gy.wiselist.ui.recipes.RecipesSelectShopActivity;
@@ -162,6 +163,25 @@ public class PublishTest extends RecipesTestCase {
         JsonObject detail = as(me(), "POST", "app/notes/noteinfo", "notesid", id).getAsJsonObject("data");
         assertEquals("Cheap and good", detail.get("commoncontent").getAsString());
         assertEquals("G1003", detail.getAsJsonArray("foods").get(0).getAsJsonObject().get("goodsno").getAsString());
+    }
+
+    @Test
+    public void aPostIsPreviewedAndPublished() throws Exception {
+        signIn();
+        ReleaseNoteActivity release = launch(ReleaseNoteActivity.class);
+        pickPhoto(release, release.findViewById(R.id.rv_bg));
+        type(release, R.id.et_title, "Best pasta");
+        type(release, R.id.et_content, "Cheap and good");
+        click(release, R.id.right_text);
+        PreviewNoteActivity preview = forResult(release, PreviewNoteActivity.class);
+        assertEquals("Cheap and good", text(preview, R.id.tv_content));
+        click(preview, R.id.tv_post);
+        assertEquals("Successfully Published", lastToast());
+        back(release, preview);
+        assertTrue(release.isFinishing());
+        JsonObject post = myPosts(1).get(0).getAsJsonObject();
+        assertEquals("Best pasta", post.get("title").getAsString());
+        assertEquals(2, post.get("notestype").getAsInt());
     }
 
     @Test

@@ -15,8 +15,13 @@ import android.widget.Toast;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.gy.apistub.ApiServer;
+import com.gy.library.util.SharedPrefUtil;
 import com.gy.wiselist.ui.mine.LoginActivity;
+import com.gy.wiselist.ui.subscribe.SubscribeDescActivity;
+import com.gy.wiselist.ui.subscribe.SubscribeSuccessActivity;
 import com.luck.picture.lib.tools.ToastUtils;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheetResult;
 
 import io.reactivex.Scheduler;
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -37,8 +42,10 @@ import java.util.regex.Pattern;
 
 import okhttp3.FormBody;
 import okhttp3.HttpUrl;
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -271,10 +278,76 @@ public abstract class AppTestCase {
         type(login, R.id.et_name, "0412345678");
         type(login, R.id.et_password, "secret1");
         click(login, R.id.tv_login);
-        if (!com.gy.library.util.SharedPrefUtil.get("isLogin", false)) {
+        if (!SharedPrefUtil.get("isLogin", false)) {
             fail("sign-in failed: " + lastToast());
         }
         nextStarted();
+    }
+
+    /** Makes an account with a name, signed in elsewhere than the app; its token. */
+    protected static String account(String phone, String name) throws Exception {
+        createAccount(phone, "secret1");
+        String token = api("GET", "app/login", "userName", phone, "prefix", "61", "passWord", "secret1")
+                .getAsJsonObject("data").get("token").getAsString();
+        call(token, "GET", "app/user/update", "nikeName", name);
+        return token;
+    }
+
+    /** Makes an account with a name and signs in with it on the login screen; its token. */
+    protected static String signInAs(String phone, String name) throws Exception {
+        account(phone, name);
+        LoginActivity login = launch(LoginActivity.class);
+        type(login, R.id.et_name, "0" + phone);
+        type(login, R.id.et_password, "secret1");
+        click(login, R.id.tv_login);
+        drain();
+        return token();
+    }
+
+    /** The app's session token. */
+    protected static String token() {
+        return SharedPrefUtil.get("token", "");
+    }
+
+    /** A request to the stand-in with a user's token (params in pairs, or one JSON body); the reply's JSON. */
+    protected static JsonObject call(String token, String method, String path, String... params) throws Exception {
+        HttpUrl.Builder url = HttpUrl.get(baseUrl + path).newBuilder();
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i + 1 < params.length; i += 2) {
+            if ("GET".equals(method)) {
+                url.addQueryParameter(params[i], params[i + 1]);
+            } else {
+                form.add(params[i], params[i + 1]);
+            }
+        }
+        Request.Builder r = new Request.Builder().url(url.build()).header("token", token);
+        if (!"GET".equals(method)) {
+            r.post(params.length == 1 ? RequestBody.create(MediaType.get("application/json"), params[0]) : form.build());
+        }
+        try (okhttp3.Response response = http.newCall(r.build()).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+    }
+
+    /** Taps a button of the subscription screen with the payment sheet accepting the payment. */
+    protected static SubscribeSuccessActivity pay(SubscribeDescActivity desc, int button) {
+        PaymentSheet.nextResult = new PaymentSheetResult.Completed();
+        click(desc, button);
+        SubscribeSuccessActivity done = follow(SubscribeSuccessActivity.class);
+        idleFor(700); // the page reads the new state 600 ms later
+        settle();
+        return done;
+    }
+
+    /** The signed-in user becomes a member, paying monthly on the subscription screen. */
+    protected static SubscribeSuccessActivity join() {
+        return pay(launch(SubscribeDescActivity.class), R.id.tv_subscribe);
+    }
+
+    /** Forgets the screens started so far. */
+    protected static void drain() {
+        while (nextStarted() != null) {
+        }
     }
 
     protected static void sleep(long millis) {

@@ -26,12 +26,9 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.RemoteMessage;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.PictureSelectorCameraEmptyActivity;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.gy.library.util.SharedPrefUtil;
 import com.gy.wiselist.AppTestCase;
 import com.gy.wiselist.R;
 import com.gy.wiselist.receiver.MyFirebaseMessagingService;
@@ -52,10 +49,6 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -364,34 +357,18 @@ public class BillTest extends AppTestCase {
 
     /** Adds a bill on the stand-in as the app does (due today); its id. */
     private static String addBill(String category, String biller, String amount) throws Exception {
-        return call("app/bill/addbill", "sortid", sortId(category), "companyname", biller, "billmoney", amount,
+        return call(token(), "POST", "app/bill/addbill", "sortid", sortId(category), "companyname", biller, "billmoney", amount,
                 "remark", "", "bydate", LocalDate.now().toString())
                 .getAsJsonObject("data").get("billid").getAsString();
     }
 
     private static String sortId(String name) throws Exception {
-        for (var s : call("app/bill/sortlist").getAsJsonObject("data").getAsJsonArray("billsort")) {
+        for (var s : call(token(), "GET", "app/bill/sortlist").getAsJsonObject("data").getAsJsonArray("billsort")) {
             if (s.getAsJsonObject().get("sortname").getAsString().equals(name)) {
                 return s.getAsJsonObject().get("sortid").getAsString();
             }
         }
         throw new AssertionError("no category " + name);
-    }
-
-    /** A request to the stand-in with the signed-in user's token (POST form, or GET without params). */
-    private static JsonObject call(String path, String... params) throws Exception {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < params.length; i += 2) {
-            form.add(params[i], params[i + 1]);
-        }
-        Request.Builder request = new Request.Builder().url(System.getProperty("api.base.url") + path)
-                .header("token", SharedPrefUtil.get("token", ""));
-        if (params.length > 0) {
-            request.post(form.build());
-        }
-        try (okhttp3.Response response = new OkHttpClient().newCall(request.build()).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        }
     }
 
     /** The last toast's text, also of the screens' own toasts (a TextView as the toast's view). */

@@ -51,8 +51,8 @@ public class FeedTest extends RecipesTestCase {
 
     @Test
     public void forYouShowsPostsFilteredByHashtagAndOpensOne() throws Exception {
-        publish(user("400000001", "Ann"), 1, "Pumpkin soup", "3");
-        publish(user("400000002", "Bob"), 2, "Steak night", "1");
+        publish(account("400000001", "Ann"), 1, "Pumpkin soup", "3");
+        publish(account("400000002", "Bob"), 2, "Steak night", "1");
         signIn();
         RecipesFragment feed = openFeed();
         RecyclerView list = child(feed, RecipesFindFragment.class).getView().findViewById(R.id.recyclerview);
@@ -76,7 +76,7 @@ public class FeedTest extends RecipesTestCase {
 
     @Test
     public void followingShowsSuggestedPeopleAndThePostsOfThoseFollowed() throws Exception {
-        publish(user("400000001", "Ann"), 1, "Pumpkin soup", "");
+        publish(account("400000001", "Ann"), 1, "Pumpkin soup", "");
         signIn();
         RecipesFragment feed = openFeed();
         ((ViewPager) feed.getView().findViewById(R.id.viewpager)).setCurrentItem(1);
@@ -90,16 +90,16 @@ public class FeedTest extends RecipesTestCase {
         assertEquals(List.of(), rows(people));
         assertTrue(rows(list).get(1).startsWith("Ann|"));
         assertTrue(rows(list).get(1).contains("Pumpkin soup"));
-        assertEquals("1", as(me(), "POST", "app/notes/noteslist", "type", "1", "status", "1")
+        assertEquals("1", call(token(), "POST", "app/notes/noteslist", "type", "1", "status", "1")
                 .getAsJsonObject("data").get("followsnum").getAsString());
     }
 
     @Test
     public void aHashtagPageListsItsPostsNewestOrMostLiked() throws Exception {
-        String ann = user("400000001", "Ann");
+        String ann = account("400000001", "Ann");
         String liked = publish(ann, 1, "Pumpkin soup", "1");
         publish(ann, 1, "Lentil stew", "1");
-        assertOk(as(ann, "POST", "app/followfans/collectandzanorcancel", "id", liked, "type", "2", "status", "1"));
+        assertOk(call(ann, "POST", "app/followfans/collectandzanorcancel", "id", liked, "type", "2", "status", "1"));
         signIn();
         HashtagsUseActivity page = launch(HashtagsUseActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 HashtagsUseActivity.class).putExtra(IntentConfig.INTENT_DATA, "Dinner"));
@@ -116,7 +116,7 @@ public class FeedTest extends RecipesTestCase {
 
     @Test
     public void searchFindsPostsAndKeepsTheSearchHistory() throws Exception {
-        publish(user("400000001", "Ann"), 1, "Pumpkin soup", "3");
+        publish(account("400000001", "Ann"), 1, "Pumpkin soup", "3");
         signIn();
         RecipesSearchActivity search = launch(RecipesSearchActivity.class);
         EditText box = search.findViewById(R.id.et_search);
@@ -136,7 +136,7 @@ public class FeedTest extends RecipesTestCase {
 
     @Test
     public void searchFindsPeopleToFollowAndOpensTheirProfile() throws Exception {
-        user("400000001", "Ann");
+        account("400000001", "Ann");
         signIn();
         RecipesSearchActivity search = launch(RecipesSearchActivity.class);
         ((ViewPager) search.findViewById(R.id.viewpager)).setCurrentItem(1);
@@ -155,10 +155,10 @@ public class FeedTest extends RecipesTestCase {
     }
     @Test
     public void searchResultsAreFilteredByHashtagAndSorted() throws Exception {
-        String ann = user("400000001", "Ann");
+        String ann = account("400000001", "Ann");
         String chicken = publish(ann, 1, "Chicken soup", "1");
         publish(ann, 1, "Pumpkin soup", "3");
-        assertOk(as(ann, "POST", "app/followfans/collectandzanorcancel", "id", chicken, "type", "2", "status", "1"));
+        assertOk(call(ann, "POST", "app/followfans/collectandzanorcancel", "id", chicken, "type", "2", "status", "1"));
         signIn();
         RecipesSearchActivity search = launch(RecipesSearchActivity.class);
         EditText box = search.findViewById(R.id.et_search);
@@ -184,9 +184,9 @@ public class FeedTest extends RecipesTestCase {
 
     @Test
     public void recipesWithMyGroceryListShowThoseUsingItsProducts() throws Exception {
-        publish(user("400000001", "Ann"), 1, "Pumpkin soup", "");
+        publish(account("400000001", "Ann"), 1, "Pumpkin soup", "");
         signIn();
-        assertOk(as(me(), "POST", "app/shoppingCar/goodsaddbuy", "notesid", "1", "goodsno", "G1003", "type", "1"));
+        assertOk(call(token(), "POST", "app/shoppingCar/goodsaddbuy", "notesid", "1", "goodsno", "G1003", "type", "1"));
         RecipesSearchActivity search = launch(RecipesSearchActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 RecipesSearchActivity.class).putExtra("searchStr", "Recipes With Your Grocery List").putExtra(IntentConfig.INTENT_TYPE, 5));
         idleFor(500);
@@ -196,7 +196,7 @@ public class FeedTest extends RecipesTestCase {
     }
     @Test
     public void recipesOfAProductShowThoseUsingIt() throws Exception {
-        publish(user("400000001", "Ann"), 1, "Pumpkin soup", "", "G1002");
+        publish(account("400000001", "Ann"), 1, "Pumpkin soup", "", "G1002");
         signIn();
         RecipesSearchActivity search = launch(RecipesSearchActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 RecipesSearchActivity.class).putExtra(IntentConfig.INTENT_DATA, "G1003").putExtra(IntentConfig.INTENT_TYPE, 5));

@@ -56,7 +56,7 @@ public class PostTest extends RecipesTestCase {
 
     @Test
     public void aRecipeShowsItsAuthorStepsHashtagsAndIngredients() throws Exception {
-        String ann = user("400000001", "Ann");
+        String ann = account("400000001", "Ann");
         String id = publish(ann, 1, "Pumpkin soup", "1,2,3", "G1003", "");
         signIn();
         RecipesDetailActivity detail = open(id);
@@ -101,7 +101,7 @@ public class PostTest extends RecipesTestCase {
 
     @Test
     public void likingAndSavingCountForTheReaderAndTheAuthor() throws Exception {
-        String ann = user("400000001", "Ann");
+        String ann = account("400000001", "Ann");
         String id = publish(ann, 1, "Pumpkin soup", "");
         signIn();
         RecipesDetailActivity detail = open(id);
@@ -109,9 +109,9 @@ public class PostTest extends RecipesTestCase {
         click(detail, R.id.ll_save);
         assertEquals("1", text(detail, R.id.tv_like));
         assertEquals("Saved", text(detail, R.id.tv_save));
-        JsonObject annHome = as(ann, "POST", "app/notes/noteslist", "type", "1", "status", "1").getAsJsonObject("data");
+        JsonObject annHome = call(ann, "POST", "app/notes/noteslist", "type", "1", "status", "1").getAsJsonObject("data");
         assertEquals("1", annHome.get("zansnum").getAsString());
-        JsonObject mine = as(me(), "POST", "app/notes/noteslist", "type", "2", "status", "1").getAsJsonObject("data");
+        JsonObject mine = call(token(), "POST", "app/notes/noteslist", "type", "2", "status", "1").getAsJsonObject("data");
         assertEquals("1", mine.get("collectnotesnum").getAsString());
         assertEquals("1", mine.get("zannotesnum").getAsString());
 
@@ -119,13 +119,13 @@ public class PostTest extends RecipesTestCase {
         click(detail, R.id.ll_save);
         assertEquals("0", text(detail, R.id.tv_like));
         assertEquals("Save", text(detail, R.id.tv_save));
-        assertEquals("0", as(ann, "POST", "app/notes/noteslist", "type", "1", "status", "1")
+        assertEquals("0", call(ann, "POST", "app/notes/noteslist", "type", "1", "status", "1")
                 .getAsJsonObject("data").get("zansnum").getAsString());
     }
 
     @Test
     public void commentsAndRepliesCanBeWrittenLikedAndRemoved() throws Exception {
-        String ann = user("400000001", "Ann");
+        String ann = account("400000001", "Ann");
         String id = publish(ann, 1, "Pumpkin soup", "");
         signIn();
         RecipesDetailActivity detail = open(id);
@@ -137,9 +137,9 @@ public class PostTest extends RecipesTestCase {
         assertEquals("Comments(1)", text(detail, R.id.tv_comment_number));
         assertTrue(rows(list).get(0).startsWith("Sam|"));
 
-        String crid = as(ann, "POST", "app/notes/notescommentlist", "notesid", id).getAsJsonObject("data")
+        String crid = call(ann, "POST", "app/notes/notescommentlist", "notesid", id).getAsJsonObject("data")
                 .getAsJsonArray("commentlist").get(0).getAsJsonObject().get("crid").getAsString();
-        assertOk(as(ann, "POST", "app/notes/commentreply", "replytype", "1", "crid", crid, "content", "Thanks"));
+        assertOk(call(ann, "POST", "app/notes/commentreply", "replytype", "1", "crid", crid, "content", "Thanks"));
         detail = open(id);
         list = detail.findViewById(R.id.rv_comment);
         assertTrue(rows(list).get(0).contains("Lovely"));
@@ -160,12 +160,12 @@ public class PostTest extends RecipesTestCase {
 
     @Test
     public void onlyFollowersMayCommentWhenTheAuthorSaysSo() throws Exception {
-        String ann = user("400000001", "Ann");
+        String ann = account("400000001", "Ann");
         String id = publish(ann, 1, "Pumpkin soup", "");
-        as(ann, "POST", "app/user/ispush", "type", "4", "isopen", "1");
+        call(ann, "POST", "app/user/ispush", "type", "4", "isopen", "1");
         signIn();
         assertEquals("Only followers can comment on this post",
-                as(me(), "POST", "app/notes/commentreply", "replytype", "0", "crid", id, "content", "Hi").get("msg").getAsString());
+                call(token(), "POST", "app/notes/commentreply", "replytype", "0", "crid", id, "content", "Hi").get("msg").getAsString());
         RecipesDetailActivity detail = open(id);
         click(detail, R.id.tv_comments);
         assertTrue(((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_diolag))
@@ -179,33 +179,33 @@ public class PostTest extends RecipesTestCase {
 
     @Test
     public void followingTheAuthorFromAPost() throws Exception {
-        String ann = user("400000001", "Ann");
+        String ann = account("400000001", "Ann");
         String id = publish(ann, 1, "Pumpkin soup", "");
         signIn();
         RecipesDetailActivity detail = open(id);
         click(detail, R.id.tv_follow);
         assertEquals("Unfollow", text(detail, R.id.tv_follow));
-        assertEquals("1", as(ann, "POST", "app/notes/noteslist", "type", "1", "status", "1")
+        assertEquals("1", call(ann, "POST", "app/notes/noteslist", "type", "1", "status", "1")
                 .getAsJsonObject("data").get("fansnum").getAsString());
         assertEquals("1 followers", text(open(id), R.id.tv_follow_person));
         click(detail, R.id.tv_follow);
         assertEquals("Follow", text(detail, R.id.tv_follow));
-        assertEquals("0", as(ann, "POST", "app/notes/noteslist", "type", "1", "status", "1")
+        assertEquals("0", call(ann, "POST", "app/notes/noteslist", "type", "1", "status", "1")
                 .getAsJsonObject("data").get("fansnum").getAsString());
     }
 
     @Test
     public void ingredientsGoOnTheGroceryListAndProductsOnTheWatchList() throws Exception {
-        String id = publish(user("400000001", "Ann"), 1, "Pumpkin soup", "", "G1003", "");
+        String id = publish(account("400000001", "Ann"), 1, "Pumpkin soup", "", "G1003", "");
         signIn();
         RecipesDetailActivity detail = open(id);
         click(detail, R.id.tv_add_shop);
         assertEquals("Added to your grocery list", lastToast());
         assertEquals("Saved", text(detail, R.id.tv_save));
-        JsonObject cart = as(me(), "GET", "app/shoppingCar/list");
+        JsonObject cart = call(token(), "GET", "app/shoppingCar/list");
         assertEquals("G1003", cart.getAsJsonArray("data").get(0).getAsJsonObject()
                 .getAsJsonObject("shoppingCar").get("goodsNo").getAsString());
-        assertEquals("Salt", as(me(), "POST", "app/customShoppingCar/list").getAsJsonArray("data")
+        assertEquals("Salt", call(token(), "POST", "app/customShoppingCar/list").getAsJsonArray("data")
                 .get(0).getAsJsonObject().get("content").getAsString());
 
         RecyclerView foods = detail.findViewById(R.id.rv_ingredients);
@@ -219,7 +219,7 @@ public class PostTest extends RecipesTestCase {
 
     @Test
     public void sharingAPostByFacebookEmailLinkOrMessage() throws Exception {
-        String id = publish(user("400000001", "Ann"), 1, "Pumpkin soup", "");
+        String id = publish(account("400000001", "Ann"), 1, "Pumpkin soup", "");
         signIn();
         RecipesDetailActivity detail = open(id);
         String url = "https://www.sampleapp.example/notes/" + id;
@@ -248,7 +248,7 @@ public class PostTest extends RecipesTestCase {
 
     @Test
     public void facebookSharingReportsItWasCanceled() throws Exception {
-        String id = publish(user("400000001", "Ann"), 1, "Pumpkin soup", "");
+        String id = publish(account("400000001", "Ann"), 1, "Pumpkin soup", "");
         signIn();
         RecipesDetailActivity detail = open(id);
         click(detail, R.id.img_share);
@@ -259,7 +259,7 @@ public class PostTest extends RecipesTestCase {
 
     @Test
     public void reportingAPostClosesIt() throws Exception {
-        String id = publish(user("400000001", "Ann"), 1, "Pumpkin soup", "");
+        String id = publish(account("400000001", "Ann"), 1, "Pumpkin soup", "");
         signIn();
         RecipesDetailActivity detail = open(id);
         click(detail, R.id.img_share);
@@ -271,9 +271,9 @@ public class PostTest extends RecipesTestCase {
     }
     @Test
     public void aReplyIsLikedAndOnlyItsWriterOrThePostsAuthorRemovesIt() throws Exception {
-        String ann = user("400000001", "Ann");
-        String id = publish(user("400000002", "Bob"), 1, "Fish pie", "");
-        assertOk(as(ann, "POST", "app/notes/commentreply", "replytype", "0", "crid", id, "content", "Nice"));
+        String ann = account("400000001", "Ann");
+        String id = publish(account("400000002", "Bob"), 1, "Fish pie", "");
+        assertOk(call(ann, "POST", "app/notes/commentreply", "replytype", "0", "crid", id, "content", "Nice"));
         signIn();
         RecipesDetailActivity detail = open(id);
         RecyclerView list = detail.findViewById(R.id.rv_comment);
@@ -292,14 +292,14 @@ public class PostTest extends RecipesTestCase {
         replies.getChildAt(0).performLongClick();
         sure();
         assertEquals("Comments(1)", text(detail, R.id.tv_comment_number));
-        assertEquals(0, as(ann, "POST", "app/notes/notescommentlist", "notesid", id).getAsJsonObject("data")
+        assertEquals(0, call(ann, "POST", "app/notes/notescommentlist", "notesid", id).getAsJsonObject("data")
                 .getAsJsonArray("commentlist").get(0).getAsJsonObject().getAsJsonArray("replys").size());
     }
     @Test
     public void theAuthorIsToldOfLikesCommentsAndFollowersUnlessTurnedOff() throws Exception {
-        String ann = user("400000001", "Ann");
+        String ann = account("400000001", "Ann");
         String id = publish(ann, 1, "Pumpkin soup", "");
-        as(ann, "POST", "app/user/ispush", "type", "1", "isopen", "0");
+        call(ann, "POST", "app/user/ispush", "type", "1", "isopen", "0");
         signIn();
         RecipesDetailActivity detail = open(id);
         click(detail, R.id.ll_like);
@@ -307,7 +307,7 @@ public class PostTest extends RecipesTestCase {
         click(detail, R.id.tv_comments);
         comment("Lovely");
         List<String> told = new java.util.ArrayList<>();
-        as(ann, "GET", "app/message/list").getAsJsonArray("data").forEach(m -> told.add(
+        call(ann, "GET", "app/message/list").getAsJsonArray("data").forEach(m -> told.add(
                 m.getAsJsonObject().get("message").getAsString() + " @" + m.getAsJsonObject().get("url").getAsString()));
         assertEquals(List.of("Sam commented on Pumpkin soup: Lovely @comment_" + id, "Sam started following you @follow"), told);
     }

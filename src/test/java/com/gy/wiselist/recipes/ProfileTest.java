@@ -72,14 +72,14 @@ public class ProfileTest extends RecipesTestCase {
 
     @Test
     public void myProfileCountsFollowsAndLikesAndListsPostsDraftsAndSaved() throws Exception {
-        String ann = user("400000001", "Ann");
+        String ann = account("400000001", "Ann");
         String annPost = publish(ann, 1, "Lentil stew", "");
         signIn();
-        String mine = publish(me(), 1, "Pumpkin soup", "");
-        as(me(), "GET", "app/user/update", "bio", "Home cook");
-        assertOk(as(ann, "POST", "app/followfans/followorcancel", "befollowuserid", String.valueOf(id(me())), "type", "1"));
-        assertOk(as(ann, "POST", "app/followfans/collectandzanorcancel", "id", mine, "type", "2", "status", "1"));
-        assertOk(as(me(), "POST", "app/followfans/collectandzanorcancel", "id", annPost, "type", "1", "status", "1"));
+        String mine = publish(token(), 1, "Pumpkin soup", "");
+        call(token(), "GET", "app/user/update", "bio", "Home cook");
+        assertOk(call(ann, "POST", "app/followfans/followorcancel", "befollowuserid", String.valueOf(id(token())), "type", "1"));
+        assertOk(call(ann, "POST", "app/followfans/collectandzanorcancel", "id", mine, "type", "2", "status", "1"));
+        assertOk(call(token(), "POST", "app/followfans/collectandzanorcancel", "id", annPost, "type", "1", "status", "1"));
         NoteHomeActivity home = launch(NoteHomeActivity.class);
         assertEquals("Sam", text(home, R.id.tv_name));
         assertEquals("Home cook", text(home, R.id.tv_bio));
@@ -104,8 +104,8 @@ public class ProfileTest extends RecipesTestCase {
     @Test
     public void myPostsCanBeRemovedAndABannedOneTellsWhy() throws Exception {
         signIn();
-        String kept = publish(me(), 1, "Pumpkin soup", "");
-        publish(me(), 1, "Lentil stew", "");
+        String kept = publish(token(), 1, "Pumpkin soup", "");
+        publish(token(), 1, "Lentil stew", "");
         for (JsonObject n : ApiServer.<List<JsonObject>>state("notes", null)) {
             if (n.get("notesid").getAsString().equals(kept)) {
                 n.addProperty("isban", 1);
@@ -121,17 +121,17 @@ public class ProfileTest extends RecipesTestCase {
         click(grid.getChildAt(0).findViewById(R.id.tv_menu_right));
         assertEquals("Are you sure you want to delete?", sure());
         assertEquals(List.of("Edit|Disabled|Pumpkin soup|Sam"), rows(grid));
-        assertEquals(1, as(me(), "POST", "app/notes/noteslist", "type", "1", "status", "1")
+        assertEquals(1, call(token(), "POST", "app/notes/noteslist", "type", "1", "status", "1")
                 .getAsJsonObject("data").getAsJsonArray("noteslist").size());
     }
 
     @Test
     public void someonesProfileShowsTheirPostsAndSavesAndCanBeFollowed() throws Exception {
-        String ann = user("400000001", "Ann");
+        String ann = account("400000001", "Ann");
         String annId = String.valueOf(id(ann));
         publish(ann, 1, "Lentil stew", "");
-        String other = publish(user("400000002", "Bob"), 1, "Fish pie", "");
-        as(ann, "POST", "app/followfans/collectandzanorcancel", "id", other, "type", "1", "status", "1");
+        String other = publish(account("400000002", "Bob"), 1, "Fish pie", "");
+        call(ann, "POST", "app/followfans/collectandzanorcancel", "id", other, "type", "1", "status", "1");
         signIn();
         NoteHomeActivity home = profile(annId);
         assertEquals("Ann", text(home, R.id.tv_name));
@@ -151,7 +151,7 @@ public class ProfileTest extends RecipesTestCase {
 
     @Test
     public void blockingSomeoneHidesTheirPostsAndClosesWhatShowsThem() throws Exception {
-        String ann = user("400000001", "Ann");
+        String ann = account("400000001", "Ann");
         String post = publish(ann, 1, "Lentil stew", "");
         signIn();
         RecipesDetailActivity detail = launch(RecipesDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
@@ -166,13 +166,13 @@ public class ProfileTest extends RecipesTestCase {
         assertEquals("You won't see Ann any more", lastToast());
         assertTrue(home.isFinishing());
         assertTrue(detail.isFinishing());
-        assertEquals(1, as(me(), "POST", "app/notes/socialhome", "type", "1").getAsJsonArray("data").size());
-        assertEquals("This post is no longer available", as(me(), "POST", "app/notes/noteinfo", "notesid", post).get("msg").getAsString());
+        assertEquals(1, call(token(), "POST", "app/notes/socialhome", "type", "1").getAsJsonArray("data").size());
+        assertEquals("This post is no longer available", call(token(), "POST", "app/notes/noteinfo", "notesid", post).get("msg").getAsString());
     }
 
     @Test
     public void reportingSomeoneClosesTheirProfile() throws Exception {
-        String ann = user("400000001", "Ann");
+        String ann = account("400000001", "Ann");
         signIn();
         NoteHomeActivity home = profile(String.valueOf(id(ann)));
         click(home, R.id.right_image);
@@ -184,13 +184,13 @@ public class ProfileTest extends RecipesTestCase {
 
     @Test
     public void followListsShowWhoIFollowMyFollowersAndWhoLikedMe() throws Exception {
-        String ann = user("400000001", "Ann"), bob = user("400000002", "Bob");
+        String ann = account("400000001", "Ann"), bob = account("400000002", "Bob");
         signIn();
-        String me = String.valueOf(id(me())), mine = publish(me(), 1, "Pumpkin soup", "");
-        as(ann, "POST", "app/followfans/followorcancel", "befollowuserid", me, "type", "1");
-        as(bob, "POST", "app/followfans/followorcancel", "befollowuserid", me, "type", "1");
-        as(bob, "POST", "app/followfans/collectandzanorcancel", "id", mine, "type", "2", "status", "1");
-        as(me(), "POST", "app/followfans/followorcancel", "befollowuserid", String.valueOf(id(ann)), "type", "1");
+        String me = String.valueOf(id(token())), mine = publish(token(), 1, "Pumpkin soup", "");
+        call(ann, "POST", "app/followfans/followorcancel", "befollowuserid", me, "type", "1");
+        call(bob, "POST", "app/followfans/followorcancel", "befollowuserid", me, "type", "1");
+        call(bob, "POST", "app/followfans/collectandzanorcancel", "id", mine, "type", "2", "status", "1");
+        call(token(), "POST", "app/followfans/followorcancel", "befollowuserid", String.valueOf(id(ann)), "type", "1");
 
         MyFollowActivity followers = follows(2);
         RecyclerView list = followers.findViewById(R.id.recyclerview);

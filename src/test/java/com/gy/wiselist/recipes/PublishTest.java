@@ -91,7 +91,7 @@ public class PublishTest extends RecipesTestCase {
     }
 
     private static JsonArray myPosts(int status) throws Exception {
-        return as(me(), "POST", "app/notes/noteslist", "type", "1", "status", String.valueOf(status))
+        return call(token(), "POST", "app/notes/noteslist", "type", "1", "status", String.valueOf(status))
                 .getAsJsonObject("data").getAsJsonArray("noteslist");
     }
 
@@ -129,7 +129,7 @@ public class PublishTest extends RecipesTestCase {
         JsonObject post = myPosts(1).get(0).getAsJsonObject();
         assertEquals("Pumpkin soup", post.get("title").getAsString());
         assertTrue(post.get("mainimg").getAsString().startsWith("http://127.0.0.1"));
-        JsonObject detail = as(me(), "POST", "app/notes/noteinfo", "notesid", post.get("notesid").getAsString()).getAsJsonObject("data");
+        JsonObject detail = call(token(), "POST", "app/notes/noteinfo", "notesid", post.get("notesid").getAsString()).getAsJsonObject("data");
         assertEquals("Roast the pumpkin", detail.getAsJsonArray("notecontent").get(0).getAsJsonObject().get("text").getAsString());
     }
 
@@ -160,7 +160,7 @@ public class PublishTest extends RecipesTestCase {
         assertTrue(release.isFinishing());
         assertEquals(0, myPosts(1).size());
         String id = myPosts(0).get(0).getAsJsonObject().get("notesid").getAsString();
-        JsonObject detail = as(me(), "POST", "app/notes/noteinfo", "notesid", id).getAsJsonObject("data");
+        JsonObject detail = call(token(), "POST", "app/notes/noteinfo", "notesid", id).getAsJsonObject("data");
         assertEquals("Cheap and good", detail.get("commoncontent").getAsString());
         assertEquals("G1003", detail.getAsJsonArray("foods").get(0).getAsJsonObject().get("goodsno").getAsString());
     }
@@ -203,7 +203,7 @@ public class PublishTest extends RecipesTestCase {
     @Test
     public void myPostCanBeEditedAndRepublished() throws Exception {
         signIn();
-        String id = publish(me(), 1, "Pumpkin soup", "1");
+        String id = publish(token(), 1, "Pumpkin soup", "1");
         NoteHomeActivity home = launch(NoteHomeActivity.class);
         RecyclerView posts = home.findViewById(R.id.recyclerview);
         rows(posts);
@@ -217,7 +217,7 @@ public class PublishTest extends RecipesTestCase {
         PreviewRecipesActivity preview = forResult(release, PreviewRecipesActivity.class);
         click(preview, R.id.tv_post);
         assertEquals(1, myPosts(1).size());
-        JsonObject detail = as(me(), "POST", "app/notes/noteinfo", "notesid", id).getAsJsonObject("data");
+        JsonObject detail = call(token(), "POST", "app/notes/noteinfo", "notesid", id).getAsJsonObject("data");
         assertEquals("Pumpkin soup, spicy", detail.get("title").getAsString());
         assertEquals("Dinner", detail.getAsJsonArray("labels").get(0).getAsJsonObject().get("topicname").getAsString());
     }

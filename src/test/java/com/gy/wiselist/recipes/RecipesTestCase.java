@@ -13,61 +13,24 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.gy.library.util.SharedPrefUtil;
 import com.gy.wiselist.AppTestCase;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import okhttp3.FormBody;
-import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-/** Helpers of the feed tests: other users acting through the stand-in, and reading lists. */
+/** Helpers of the feed tests: other users publishing through the stand-in, and reading lists. */
 abstract class RecipesTestCase extends AppTestCase {
     private static final OkHttpClient HTTP = new OkHttpClient();
 
-    /** Makes an account with that name and signs it in on the stand-in; returns its token. */
-    static String user(String phone, String name) throws Exception {
-        createAccount(phone, "secret1");
-        String token = api("GET", "app/login", "userName", phone, "prefix", "61", "passWord", "secret1")
-                .getAsJsonObject("data").get("token").getAsString();
-        as(token, "GET", "app/user/update", "nikeName", name);
-        return token;
-    }
-
-    /** The token of the user signed in in the app. */
-    static String me() {
-        return SharedPrefUtil.get("token", "");
-    }
-
     static int id(String token) throws Exception {
-        return as(token, "GET", "app/card/list").getAsJsonObject("data").get("id").getAsInt();
-    }
-
-    /** A request to the stand-in as the user of the token; params in pairs, or one JSON body. */
-    static JsonObject as(String token, String method, String path, String... params) throws Exception {
-        HttpUrl.Builder url = HttpUrl.get(System.getProperty("api.base.url") + path).newBuilder();
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i + 1 < params.length; i += 2) {
-            if ("GET".equals(method)) {
-                url.addQueryParameter(params[i], params[i + 1]);
-            } else {
-                form.add(params[i], params[i + 1]);
-            }
-        }
-        Request.Builder b = new Request.Builder().url(url.build()).header("token", token);
-        if (!"GET".equals(method)) {
-            b.post(params.length == 1 ? RequestBody.create(MediaType.get("application/json"), params[0]) : form.build());
-        }
-        try (okhttp3.Response response = HTTP.newCall(b.build()).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        }
+        return call(token, "GET", "app/card/list").getAsJsonObject("data").get("id").getAsInt();
     }
 
     /** Publishes a post (type 1 recipe, 2 post) as that user; returns its id. */
@@ -91,8 +54,8 @@ abstract class RecipesTestCase extends AppTestCase {
         o.addProperty("labelids", labelIds);
         o.add("images", images);
         o.add("ingredients", foods);
-        as(token, "POST", "app/notes/addnote", o.toString());
-        JsonArray mine = as(token, "POST", "app/notes/noteslist", "type", "1", "status", "1")
+        call(token, "POST", "app/notes/addnote", o.toString());
+        JsonArray mine = call(token, "POST", "app/notes/noteslist", "type", "1", "status", "1")
                 .getAsJsonObject("data").getAsJsonArray("noteslist");
         return mine.get(0).getAsJsonObject().get("notesid").getAsString();
     }

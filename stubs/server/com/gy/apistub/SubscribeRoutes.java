@@ -20,6 +20,7 @@ import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Consumer;
@@ -43,13 +44,18 @@ class SubscribeRoutes {
             String until = LocalDate.ofEpochDay(u.var("paidUntil", 0)).format(DateTimeFormatter.ofPattern("d MMMM yyyy"));
             o.addProperty("nextChargeMonth", !member ? ""
                     : (u.var("renew", 0) == 1 ? "Next payment on " : "Member until ") + until);
-            // The Coles items to put in a web cart: the user's grocery list.
+            // orderMode (the market dialog): "w" Woolworths, "c" Coles, "w_c" or none both. The Coles
+            // items to put in a web cart are the user's grocery list, each on its Coles page.
+            String mode = r.p("orderMode", "w_c");
+            if ("c".equals(mode)) {
+                o.addProperty("woolworthUrl", "");
+            }
             JsonArray items = new JsonArray();
-            for (JsonObject p : u.list("cart")) {
+            for (JsonObject p : "w".equals(mode) ? new ArrayList<JsonObject>() : u.list("cart")) {
                 JsonObject d = p.getAsJsonObject("productDetail"), i = new JsonObject();
                 i.addProperty("title", d.get("name").getAsString());
                 i.addProperty("num", p.getAsJsonObject("shoppingCar").get("num").getAsString());
-                i.addProperty("url", d.has("url_10") ? d.get("url_10").getAsString() : "");
+                i.addProperty("url", data("subscribe").getAsJsonObject().get("colesUrl").getAsString() + d.get("goodsNo").getAsString());
                 items.add(i);
             }
             o.add("colesItems", items);

@@ -10,15 +10,18 @@ import android.view.View;
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
 
 import com.gy.wiselist.R;
+import com.gy.wiselist.ui.MainActivity;
 import com.gy.wiselist.ui.ScanCodeActivity;
+import com.gy.wiselist.ui.WebViewActivity;
 import com.gy.wiselist.ui.grocerylist.MyGroceryListActivity;
+import com.gy.wiselist.ui.home.ShopDetailActivity;
 import com.gy.wiselist.ui.subscribe.SubscribeDescActivity;
 import com.gy.wiselist.utils.IntentConfig;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** G10 and G11 for a user who is not a member, the scanner itself, and the list on its own screen. */
+/** G10 and G11 for a user who is not a member and for a member, the scanner itself, and the list on its own screen. */
 public class ScoreAndScanTest extends GroceryCase {
 
     @Test
@@ -56,5 +59,53 @@ public class ScoreAndScanTest extends GroceryCase {
         put("G1001:1:once");
         main = launch(MyGroceryListActivity.class);
         assertEquals("Bananas", rows().get(1));
+    }
+    /** The list's tab, of a user who then joins (the list reads the new state 800 ms after paying). */
+    void openAsMember(String... items) throws Exception {
+        open(items);
+        join();
+        idleFor(900);
+        settle();
+    }
+
+    @Test
+    public void membersSeeTheListsHealthScore() throws Exception {
+        openAsMember("G1001:1:once");
+        assertEquals("Grocery List Health Score:92/100", text(R.id.tv_hint_score) + text(R.id.tv_grocery_list_score));
+        assertEquals("Excellent", text(R.id.tv_level_score));
+        assertEquals(View.GONE, v(R.id.iv_blur).getVisibility());
+        click(v(R.id.rl_grocery_score));
+        assertEquals("https://www.sampleapp.example/health-score/", started(WebViewActivity.class).getStringExtra("url"));
+    }
+
+    @Test
+    public void membersScanAProductToItsPage() throws Exception {
+        openAsMember();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        click(main.findViewById(R.id.iv_scan));
+        Intent scanIntent = started(ScanCodeActivity.class);
+        ScanCodeActivity scan = launch(ScanCodeActivity.class, scanIntent);
+        ((ZXingView) scan.findViewById(R.id.zxingview)).onScanned("9300000000028");
+        shadowOf(main).receiveResult(scanIntent, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
+        settle();
+        Intent detail = started(ShopDetailActivity.class);
+        assertEquals("9300000000028", detail.getStringExtra("productID"));
+        assertTrue(detail.getBooleanExtra("isQrcode", false));
+    }
+
+    /** B11: a member closes a bills banner for good; anyone else is offered membership. */
+    @Test
+    public void membersCloseTheBillsBanner() throws Exception {
+        open();
+        click(main.findViewById(R.id.tv_close_bill_compare));
+        started(SubscribeDescActivity.class);
+        join();
+        idleFor(900);
+        settle();
+        click(main.findViewById(R.id.tv_close_bill_compare));
+        assertEquals(View.GONE, main.findViewById(R.id.ll_bill_compare).getVisibility());
+        main = launch(MainActivity.class, main.getIntent());
+        assertEquals(View.GONE, main.findViewById(R.id.ll_bill_compare).getVisibility());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.ll_bill_deals).getVisibility());
     }
 }

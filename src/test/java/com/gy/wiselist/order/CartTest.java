@@ -7,17 +7,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
 import com.gy.apistub.ApiServer;
 import com.gy.wiselist.R;
+import com.gy.wiselist.adapter.FragmentAdapter;
 import com.gy.wiselist.bean.home.ProductBean;
 import com.gy.wiselist.bean.order.OrderInitBean;
 import com.gy.wiselist.ui.home.ApplyCartDialogActivity;
 import com.gy.wiselist.ui.order.CartActivity;
 import com.gy.wiselist.ui.order.CreateOrderActivity;
 import com.gy.wiselist.ui.order.OrderShopActivity;
+import com.gy.wiselist.ui.subscribe.DeliveryMarketActivity;
 import com.gy.wiselist.ui.subscribe.SubscribeDescActivity;
+import com.gy.wiselist.utils.ConfigUtil;
 import com.gy.wiselist.utils.IntentConfig;
 
 import java.time.LocalDate;
@@ -133,6 +139,43 @@ public class CartTest extends OrderCase {
         Intent subscribe = nextStarted();
         assertEquals(SubscribeDescActivity.class.getName(), subscribe.getComponent().getClassName());
         assertTrue(subscribe.getBooleanExtra("isShowPayOnceTime", false));
+    }
+
+    @Test
+    public void clickAndCollectTakesAMemberToTheMarketsSites() throws Exception {
+        signInWithList();
+        join();
+        click(groceryList().findViewById(R.id.ll_click_or_delivery));
+        CartActivity cart = follow(CartActivity.class);
+        dialog().dismiss();
+        click(cart, R.id.tv_order);
+        click(dialog().findViewById(R.id.ll_from_c_w));
+        DeliveryMarketActivity market = follow(DeliveryMarketActivity.class);
+        ViewPager pages = market.findViewById(R.id.viewpager);
+        assertEquals("https://www.sampleapp.example/woolworths-cart/", page(pages, 0));
+        click(market, R.id.rl_net_coles);
+        assertEquals(1, pages.getCurrentItem());
+        View tab = ((FragmentAdapter) pages.getAdapter()).getItem(1).getView();
+        assertEquals("Milk Qty: 2 1/2 https://www.sampleapp.example/coles-product/G1", coles(pages));
+        click(tab.findViewById(R.id.iv_next));
+        assertEquals("Bread Qty: 1 2/2 https://www.sampleapp.example/coles-product/G2", coles(pages));
+        click(tab.findViewById(R.id.iv_previous));
+        assertEquals("Milk Qty: 2 1/2 https://www.sampleapp.example/coles-product/G1", coles(pages));
+        click(market, R.id.rl_support);
+        assertEquals(2, pages.getCurrentItem());
+        assertEquals(ConfigUtil.SUPPORT_PAGE_URL, page(pages, 2));
+    }
+
+    /** The page a market tab's web view loaded. */
+    private static String page(ViewPager pages, int i) {
+        View v = ((FragmentAdapter) pages.getAdapter()).getItem(i).getView();
+        return shadowOf((WebView) v.findViewById(R.id.activity_webView)).getLastLoadedUrl();
+    }
+
+    /** The Coles tab's item (name, quantity, position) and its page. */
+    private static String coles(ViewPager pages) {
+        View v = ((FragmentAdapter) pages.getAdapter()).getItem(1).getView();
+        return text(v, R.id.tv_goods_name) + " " + text(v, R.id.tv_goods_num) + " " + text(v, R.id.tv_index) + " " + page(pages, 1);
     }
 
     private static int orderId(Intent checkout) {

@@ -131,10 +131,10 @@ class BillRoutes {
         });
         on("GET app/bill/comparelist", r -> ok(data("bills").getAsJsonObject().get("compare")));
         on("GET app/bill/billcompareselect", r -> ok(data("bills").getAsJsonObject().get("select")));
-        // A switch reward for members (SubscribeRoutes' var "isSubscribe"), kept in list "billRewards".
+        // A switch reward for members (SubscribeRoutes.member), kept in list "billRewards".
         on("GET app/bill/usercompareinfosubmit", r -> {
             JsonObject select = data("bills").getAsJsonObject().getAsJsonObject("select");
-            String error = r.user.var("isSubscribe", 0) != 1 ? "Rewards are for members"
+            String error = !SubscribeRoutes.member(r.user) ? "Rewards are for members"
                     : r.p("fullName", "").isEmpty() ? "Please enter Full name!"
                     : r.p("referenceNumber", "").isEmpty() ? "Please enter reference number!"
                     : !has(select.getAsJsonArray("giftCardSelect"), "giftCardId", r.p("giftCardId")) ? "Please choose a gift card"

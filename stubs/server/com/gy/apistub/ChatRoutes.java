@@ -28,7 +28,7 @@ class ChatRoutes {
         // GptAccessBean: subscribers ask freely, others have the free asks left ("gptAsks" used).
         on("POST app/chatgpt/chatgptispermission", r -> {
             JsonObject o = new JsonObject();
-            o.addProperty("isSubscribe", r.user.var("isSubscribe", 0));
+            o.addProperty("isSubscribe", SubscribeRoutes.member(r.user) ? 1 : 0);
             o.addProperty("nums", left(r.user));
             return ok(o);
         });
@@ -41,7 +41,7 @@ class ChatRoutes {
                 if (u == null) {
                     return reply("100", "Please log in again");
                 }
-                if (u.var("isSubscribe", 0) != 1 && left(u) == 0) {
+                if (!SubscribeRoutes.member(u) && left(u) == 0) {
                     return fail("Subscribe to ask more questions");
                 }
                 u.vars.addProperty("gptAsks", u.var("gptAsks", 0) + 1);

@@ -82,7 +82,7 @@ class InventoryRoutes {
         });
         // Adding by barcode is for members; the product's name comes from data/inventory.json.
         on("POST app/stock/scanCodeToAdd", r -> {
-            if (r.user.var("isSubscribe", 0) != 1) {
+            if (!SubscribeRoutes.member(r.user)) {
                 return reply("400", "Adding by scan is for members");
             }
             JsonElement name = data("inventory").getAsJsonObject().getAsJsonObject("barcodes").get(r.p("barcode", ""));

@@ -9,7 +9,7 @@
 // paid() there, in the same JVM; run alone, or by any other client, no intent is ever paid, so
 // nobody becomes a member or gets a pass. No renewal is ever charged: a membership ends with its
 // paid period; cancelling only stops the renewal (isRealTimeSubscribe "0", isSubscribe still "1").
-// User vars: isSubscribe (1 = member, what the other areas' gates read), renew, paidUntil (epoch
+// User vars: isSubscribe (1 = member; the other areas' gates ask member()), renew, paidUntil (epoch
 // day); list "passes" holds the unused one-time passes {id}.
 package com.gy.apistub;
 

@@ -35,7 +35,7 @@ import okhttp3.Response;
 
 import org.junit.Test;
 
-/** Q1-Q3 asking the AI: the answer page, the free questions of non-subscribers, product questions. */
+/** Q1-Q3 asking the AI: the answer page, the free questions of non-subscribers, members, product questions. */
 public class AskAiTest extends AppTestCase {
 
     /** The answer page the app opened: its url, loaded by the WebView screen. */
@@ -87,6 +87,21 @@ public class AskAiTest extends AppTestCase {
         ask = launch(ChatGptIssueListActivity.class);
         click(row(find(ask, "Suggest a quick dinner for two.")));
         open(SubscribeDescActivity.class);
+    }
+
+    @Test
+    public void membersAskBeyondTheFreeQuestions() throws Exception {
+        signIn();
+        join();
+        ChatGptIssueListActivity ask = launch(ChatGptIssueListActivity.class);
+        click(row(find(ask, "Suggest a quick dinner for two.")));
+        String url = answerPage();
+        for (int i = 0; i < 4; i++) {
+            assertEquals("1", load(url).get("code").getAsString());
+        }
+        ask = launch(ChatGptIssueListActivity.class);
+        click(row(find(ask, "Suggest a quick dinner for two.")));
+        assertEquals(url, answerPage());
     }
 
     @Test

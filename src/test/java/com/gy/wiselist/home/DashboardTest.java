@@ -156,8 +156,8 @@ public class DashboardTest extends AppTestCase {
         assertNotNull(tile(main, "Notes"));
     }
 
-    @Test
-    public void noticeOpensItsLinkOrOffersMembershipToCloseAds() throws Exception {
+    /** Puts a notice (a dialog with a link to the to-do list) on the stand-in. */
+    static void postNotice() {
         JsonObject notice = new JsonObject();
         notice.addProperty("adId", 7);
         notice.addProperty("adType", 1);
@@ -165,6 +165,11 @@ public class DashboardTest extends AppTestCase {
         notice.addProperty("importantMessage", "Plan your week");
         notice.addProperty("url", "https://app.example/ToDoList");
         ApiServer.STATE.put("important", notice);
+    }
+
+    @Test
+    public void noticeOpensItsLinkOrOffersMembershipToCloseAds() throws Exception {
+        postNotice();
         dashboard();
         notice("Plan your week").getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         settle();
@@ -175,6 +180,20 @@ public class DashboardTest extends AppTestCase {
         notice("Plan your week").getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
         settle();
         open(SubscribeDescActivity.class);
+    }
+
+    @Test
+    public void membersCloseTheAdsForGood() throws Exception {
+        postNotice();
+        signIn();
+        join();
+        launch(MainActivity.class);
+        notice("Plan your week").getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+        settle();
+        assertNull(nextStarted());
+        launch(MainActivity.class);
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof AlertDialog
+                && "Plan your week".equals(String.valueOf(shadowOf((AlertDialog) d).getMessage()))).count());
     }
 
     @Test

@@ -7,6 +7,7 @@ import static com.gy.wiselist.home.DashboardTest.row;
 import static com.gy.wiselist.home.DashboardTest.tile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -134,15 +135,28 @@ public class StockTest extends InventoryCase {
         assertEquals("0 items", InventoryListsTest.count(launch(MainActivity.class), "Pantry"));
         assertEquals("1 items", InventoryListsTest.count(launch(MainActivity.class), "Fridge"));
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        click(fridge, R.id.right_image2);
-        Intent scanIntent = nextStarted();
-        ScanCodeActivity scan = launch(ScanCodeActivity.class, scanIntent);
-        ((ZXingView) scan.findViewById(R.id.zxingview)).onScanned("9300000000011");
-        settle();
-        shadowOf(fridge).receiveResult(scanIntent, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
-        settle();
+        scan(fridge, "9300000000011");
         assertEquals(SubscribeDescActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertNull(find(fridge, "Rolled oats 750 g"));
+    }
+
+    @Test
+    public void membersAddStockByScanning() throws Exception {
+        MyStockActivity pantry = pantry();
+        join();
+        scan(pantry, "9300000000011");
+        assertNotNull(find(pantry, "Rolled oats 750 g"));
+    }
+
+    /** Scans a barcode with the stock screen's scanner, which hands it back to the screen. */
+    static void scan(MyStockActivity stock, String code) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        click(stock, R.id.right_image2);
+        Intent scanIntent = nextStarted();
+        ScanCodeActivity scan = launch(ScanCodeActivity.class, scanIntent);
+        ((ZXingView) scan.findViewById(R.id.zxingview)).onScanned(code);
+        settle();
+        shadowOf(stock).receiveResult(scanIntent, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
+        settle();
     }
 }

@@ -48,10 +48,17 @@ public class ShopDetailTest extends ProductCase {
     }
 
     @Test
-    public void healthScoreAsksNonMemberToJoin() throws Exception {
+    public void healthScoreAsksNonMemberToJoinThenShowsIt() throws Exception {
         ShopDetailActivity screen = open("G1001", false);
         click(screen.findViewById(R.id.ll_loading_score));
-        assertEquals(SubscribeDescActivity.class.getName(), nextStarted().getComponent().getClassName());
+        Intent join = nextStarted();
+        assertEquals(SubscribeDescActivity.class.getName(), join.getComponent().getClassName());
+        pay(launch(SubscribeDescActivity.class, join), R.id.tv_subscribe);
+        idleFor(900); // the screen reads the new state 800 ms after the payment
+        settle();
+        click(screen.findViewById(R.id.ll_loading_score));
+        assertEquals("92", text(screen, R.id.tv_score));
+        assertEquals("/100  Excellent", text(screen, R.id.tv_score_level));
     }
 
     @Test

@@ -1,21 +1,29 @@
 package com.gy.wiselist;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.gy.apistub.ApiServer;
+import com.gy.library.network.BaseResponse;
+import com.gy.library.network.RetrofitUtil;
 import com.gy.library.util.SharedPrefUtil;
+import com.gy.wiselist.http.API;
 import com.gy.wiselist.ui.mine.LoginActivity;
 import com.gy.wiselist.ui.subscribe.SubscribeDescActivity;
 import com.gy.wiselist.ui.subscribe.SubscribeSuccessActivity;
@@ -37,6 +45,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BiConsumer;
+import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -54,6 +63,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -216,6 +226,85 @@ public abstract class AppTestCase {
         ((TextView) activity.findViewById(id)).setText(text);
     }
 
+    protected static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    protected static String text(Dialog dialog, int id) {
+        return text(dialog.getWindow().getDecorView(), id);
+    }
+
+    protected static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** The texts shown under a view, in order. */
+    protected static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        if (v.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.add(((TextView) v).getText().toString());
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return out;
+    }
+
+    /** The rows of a list, laid out: each row's texts joined by "|". */
+    protected static List<String> rows(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 10000);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            out.add(String.join("|", texts(list.getChildAt(i))));
+        }
+        return out;
+    }
+
+    /** The shown text view with this text, or null. */
+    protected static View find(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString()) && v.isShown()) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    protected static View find(Activity a, String text) {
+        return find(a.getWindow().getDecorView(), text);
+    }
+
+    /** The newest dialog on screen holding a view of this id. */
+    protected static Dialog dialogWith(int id) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing() && shown.get(i).findViewById(id) != null) {
+                return shown.get(i);
+            }
+        }
+        throw new AssertionError("no dialog shows " + id);
+    }
+
+    /** Settles until the condition holds (work off the app's threads, e.g. image compression). */
+    protected static void until(BooleanSupplier done) {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            settle();
+            sleep(25);
+        }
+        if (!done.getAsBoolean()) {
+            fail("timed out");
+        }
+    }
+
     /** The latest toast's text, also for the screens' own toasts (a TextView of their layout). */
     protected static String lastToast() {
         Toast toast = ShadowToast.getLatestToast();
@@ -329,12 +418,24 @@ public abstract class AppTestCase {
         }
     }
 
+    /** Puts "goodsNo:num:type" items on the signed-in user's list as the app adds them; the last one's id. */
+    protected static int put(String... items) {
+        int id = 0;
+        for (String item : items) {
+            String[] a = item.split(":");
+            BaseResponse<Integer> r = RetrofitUtil.createService(API.class).addToList(a[0], a[1], a[2], "").blockingFirst();
+            assertEquals(r.msg, "1", r.code);
+            id = r.data;
+        }
+        return id;
+    }
+
     /** Taps a button of the subscription screen with the payment sheet accepting the payment. */
     protected static SubscribeSuccessActivity pay(SubscribeDescActivity desc, int button) {
         PaymentSheet.nextResult = new PaymentSheetResult.Completed();
         click(desc, button);
         SubscribeSuccessActivity done = follow(SubscribeSuccessActivity.class);
-        idleFor(700); // the page reads the new state 600 ms later
+        idleFor(900); // the page reads the new state 600 ms later, the screens behind it 800 ms after paying
         settle();
         return done;
     }

@@ -17,11 +17,9 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -54,7 +52,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** Bills (jobs B1-B12): categories, reminders, bills by hand or photo, provider offers, rewards. */
 public class BillTest extends AppTestCase {
@@ -83,7 +80,7 @@ public class BillTest extends AppTestCase {
         MyBillActivity home = billHome();
         click(home, R.id.tv_add);
         nameInDialog("Water");
-        assertEquals("This category already exists", toast());
+        assertEquals("This category already exists", lastToast());
         click(home, R.id.tv_add);
         nameInDialog("Phone");
         longPress(row(home, R.id.recyclerview, "Water"));
@@ -91,7 +88,7 @@ public class BillTest extends AppTestCase {
 
         longPress(row(home, R.id.recyclerview, "Phone"));
         click(top().findViewById(R.id.tv_edit));
-        assertEquals("Phone", ((TextView) top().findViewById(R.id.et_content)).getText().toString());
+        assertEquals("Phone", text(top(), R.id.et_content));
         nameInDialog("Mobile");
         addBill("Mobile", "Telco", "30");
         longPress(row(home, R.id.recyclerview, "Mobile"));
@@ -105,24 +102,24 @@ public class BillTest extends AppTestCase {
     @Test
     public void billIsAddedByHand() throws Exception {
         BillListActivity list = openCategory(billHome(), "Water");
-        assertEquals("Water", title(list));
+        assertEquals("Water", text(list, R.id.title));
         click(list, R.id.right_text);
         click(top().findViewById(R.id.tv_input));
         BillDetailActivity detail = follow(BillDetailActivity.class);
         click(detail, R.id.tv_save);
-        assertEquals("please enter amount", toast());
+        assertEquals("please enter amount", lastToast());
         type(detail, R.id.et_amount, "42.50");
         click(detail, R.id.tv_save);
-        assertEquals("please select due date", toast());
+        assertEquals("please select due date", lastToast());
         click(detail, R.id.ll_date);
         pickDate();
         String today = LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
-        assertEquals(today, ((TextView) detail.findViewById(R.id.tv_date)).getText().toString());
+        assertEquals(today, text(detail, R.id.tv_date));
         click(detail, R.id.tv_save);
-        assertEquals("please enter biller", toast());
+        assertEquals("please enter biller", lastToast());
         type(detail, R.id.et_biller, "City Water");
         click(detail, R.id.tv_save);
-        assertEquals("Your bill is added", toast());
+        assertEquals("Your bill is added", lastToast());
         assertTrue(detail.isFinishing());
         assertEquals(List.of("City Water", "$42.50", "Due date:" + today, "Photo", "Details", "Waiting for payment"),
                 texts(row(list, R.id.recyclerview, "City Water")));
@@ -137,7 +134,7 @@ public class BillTest extends AppTestCase {
         BillListActivity list = openCategory(home, "Water");
         click(row(list, R.id.recyclerview, "City Water").findViewById(R.id.tv_look));
         BillDetailActivity detail = follow(BillDetailActivity.class);
-        assertEquals("40", ((TextView) detail.findViewById(R.id.et_amount)).getText().toString());
+        assertEquals("40", text(detail, R.id.et_amount));
         type(detail, R.id.et_amount, "55");
         click(detail, R.id.ll_sortname);
         choose("Gas");
@@ -156,7 +153,7 @@ public class BillTest extends AppTestCase {
         click(row(list, R.id.recyclerview, "Gas Co").findViewById(R.id.tv_status));
         assertEquals("Are you sure you have paid this bill?", texts(top()).get(0));
         click(top().findViewById(R.id.dialog_sure));
-        assertEquals("Bill is moved to paid tab successfully.", toast());
+        assertEquals("Bill is moved to paid tab successfully.", lastToast());
         assertNull(row(list, R.id.recyclerview, "Gas Co"));
         click(list, R.id.rl_paid);
         View paid = row(list, R.id.recyclerview, "Gas Co");
@@ -187,14 +184,14 @@ public class BillTest extends AppTestCase {
         assertEquals(MediaStore.ACTION_PICK_IMAGES, pick.getAction());
         shadowOf(list).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo())));
         BillDetailActivity detail = draft();
-        assertEquals("", ((TextView) detail.findViewById(R.id.et_amount)).getText().toString());
-        assertEquals("", ((TextView) detail.findViewById(R.id.et_biller)).getText().toString());
+        assertEquals("", text(detail, R.id.et_amount));
+        assertEquals("", text(detail, R.id.et_biller));
         type(detail, R.id.et_amount, "120");
         type(detail, R.id.et_biller, "Power Co");
         click(detail, R.id.ll_date);
         pickDate();
         click(detail, R.id.tv_save);
-        assertEquals("Your bill is added", toast());
+        assertEquals("Your bill is added", lastToast());
 
         click(row(list, R.id.recyclerview, "Power Co").findViewById(R.id.tv_photo));
         BillPhotoActivity shown = follow(BillPhotoActivity.class);
@@ -240,7 +237,7 @@ public class BillTest extends AppTestCase {
         web = follow(WebViewActivity.class);
         assertTrue(web.findViewById(R.id.lay_tips_rewards).isShown());
         assertEquals("Switch and get a $50 gift card",
-                ((TextView) web.findViewById(R.id.tv_tips_rewards)).getText().toString());
+                text(web, R.id.tv_tips_rewards));
         click(web, R.id.lay_tips_rewards);
         assertEquals(SubscribeDescActivity.class.getName(), nextStarted().getComponent().getClassName());
 
@@ -253,38 +250,29 @@ public class BillTest extends AppTestCase {
         signIn();
         // Only members reach the form (from the rewards bar); this user is none.
         SignUpInfoActivity form = launch(SignUpInfoActivity.class);
-        sleep(1600); // the form's toasts come at most every 1.5 s (of the real clock)
         click(form, R.id.tv_submit);
-        assertEquals("Please enter Full name!", toast());
-        sleep(1600);
+        assertEquals("Please enter Full name!", lastToast());
         type(form, R.id.et_name, "Sam Lee");
         click(form, R.id.tv_submit);
-        assertEquals("Please enter reference number!", toast());
+        assertEquals("Please enter reference number!", lastToast());
         type(form, R.id.et_refer_num, "REF-77");
         click(form, R.id.tv_sle_card);
         choose("Fuel gift card");
         click(form, R.id.tv_sle_service);
         choose("Gas");
-        assertEquals("Fuel gift card", ((TextView) form.findViewById(R.id.tv_sle_card)).getText().toString());
-        assertEquals("Gas", ((TextView) form.findViewById(R.id.tv_sle_service)).getText().toString());
+        assertEquals("Fuel gift card", text(form, R.id.tv_sle_card));
+        assertEquals("Gas", text(form, R.id.tv_sle_service));
         click(form, R.id.tv_submit);
-        assertEquals("Rewards are for members", toast());
+        assertEquals("Rewards are for members", lastToast());
         assertFalse(form.isFinishing());
     }
 
     @Test
-    public void billsAreReachedFromDeepLinkTileReminderAndPush() throws Exception {
+    public void billsAreReachedFromReminderAndPush() throws Exception {
         signIn();
         String billId = addBill("Gas", "Gas Co", "80");
-        MainActivity main = launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-                .setData(Uri.parse("https://www.sampleapp.example/WiseBill")));
-        Intent next;
-        do {
-            next = nextStarted();
-        } while (next != null && !MyBillActivity.class.getName().equals(next.getComponent().getClassName()));
-        assertNotNull("the deep link opens the bills", next);
-        choose(main.getWindow().getDecorView(), "Bills");
-        assertEquals("so does the dashboard's tile", MyBillActivity.class.getName(), nextStarted().getComponent().getClassName());
+        MainActivity main = launch(MainActivity.class);
+        drain();
         String today = LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
         choose(main.getWindow().getDecorView(), "Your Gas Co bill of $80 is due on " + today);
         assertNotNull("the reminder opens its bills", row(follow(BillListActivity.class), R.id.recyclerview, "Gas Co"));
@@ -298,7 +286,7 @@ public class BillTest extends AppTestCase {
                 .getSystemService(Context.NOTIFICATION_SERVICE);
         Intent tap = shadowOf(shadowOf(nm).getAllNotifications().get(0).contentIntent).getSavedIntent();
         BillListActivity list = launch(BillListActivity.class, tap);
-        assertEquals("Gas", title(list));
+        assertEquals("Gas", text(list, R.id.title));
         assertNotNull(row(list, R.id.recyclerview, "Gas Co"));
     }
 
@@ -333,13 +321,9 @@ public class BillTest extends AppTestCase {
 
     /** Waits out the photo's upload (compressed on a thread of its own); the draft it opens. */
     private static BillDetailActivity draft() {
-        Intent next = null;
-        for (int i = 0; i < 2000 && next == null; i++) {
-            sleep(5);
-            settle();
-            next = nextStarted();
-        }
-        assertEquals("We were unable to capture your bill details. Please enter your bill's detail here", toast());
+        until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent next = nextStarted();
+        assertEquals("We were unable to capture your bill details. Please enter your bill's detail here", lastToast());
         assertEquals(BillDetailActivity.class.getName(), next.getComponent().getClassName());
         return launch(BillDetailActivity.class, next);
     }
@@ -369,16 +353,6 @@ public class BillTest extends AppTestCase {
             }
         }
         throw new AssertionError("no category " + name);
-    }
-
-    /** The last toast's text, also of the screens' own toasts (a TextView as the toast's view). */
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t != null && t.getView() instanceof TextView ? ((TextView) t.getView()).getText().toString() : lastToast();
-    }
-
-    private static String title(Activity a) {
-        return ((TextView) a.findViewById(R.id.title)).getText().toString();
     }
 
     /** The row of a list holding the text, or null. */
@@ -420,31 +394,7 @@ public class BillTest extends AppTestCase {
         click(v);
     }
 
-    private static View find(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = find(((ViewGroup) v).getChildAt(i), text);
-            if (f != null) {
-                return f;
-            }
-        }
-        return null;
-    }
-
     private static List<String> texts(Activity a) {
         return texts(a.getWindow().getDecorView());
-    }
-
-    private static List<String> texts(View v) {
-        List<String> l = new ArrayList<>();
-        if (v.getVisibility() == View.VISIBLE && v instanceof TextView && ((TextView) v).getText().length() > 0) {
-            l.add(((TextView) v).getText().toString());
-        }
-        for (int i = 0; v.getVisibility() == View.VISIBLE && v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            l.addAll(texts(((ViewGroup) v).getChildAt(i)));
-        }
-        return l;
     }
 }

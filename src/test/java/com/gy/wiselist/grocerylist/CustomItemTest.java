@@ -4,8 +4,9 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.gy.wiselist.R;
 import com.gy.wiselist.ui.home.CustomShoppingCarActivity;
@@ -40,7 +41,7 @@ public class CustomItemTest extends GroceryCase {
         add("Paper towels");
         click(item(R.id.recycler_custom_list, "Paper towels"));
         CustomShoppingCarActivity edit = launch(CustomShoppingCarActivity.class, started(CustomShoppingCarActivity.class));
-        assertEquals("Paper towels", ((TextView) edit.findViewById(R.id.et_custom_content)).getText().toString());
+        assertEquals("Paper towels", text(edit, R.id.et_custom_content));
         type(edit, R.id.et_custom_content, " ");
         click(edit.findViewById(R.id.tv_do_submit));
         assertEquals("Please enter custom item", lastToast());
@@ -75,10 +76,8 @@ public class CustomItemTest extends GroceryCase {
         click(row(R.id.recycler_custom_list, "bananas", R.id.iv_custom_select));
         Intent search = started(SearchShopNewActivity.class);
         SearchShopNewActivity s = launch(SearchShopNewActivity.class, search);
-        View result = s.findViewById(R.id.recycler_result);
-        result.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        result.layout(0, 0, 1080, 5000);
+        RecyclerView result = s.findViewById(R.id.recycler_result);
+        rows(result);
         click(result.findViewById(R.id.tv_add));
         click(result.findViewById(R.id.ll_only));
         click(result.findViewById(R.id.tv_addto));

@@ -60,12 +60,10 @@ public class ScoreAndScanTest extends GroceryCase {
         main = launch(MyGroceryListActivity.class);
         assertEquals("Bananas", rows().get(1));
     }
-    /** The list's tab, of a user who then joins (the list reads the new state 800 ms after paying). */
+    /** The list's tab, of a user who then joins. */
     void openAsMember(String... items) throws Exception {
         open(items);
         join();
-        idleFor(900);
-        settle();
     }
 
     @Test
@@ -100,8 +98,6 @@ public class ScoreAndScanTest extends GroceryCase {
         click(main.findViewById(R.id.tv_close_bill_compare));
         started(SubscribeDescActivity.class);
         join();
-        idleFor(900);
-        settle();
         click(main.findViewById(R.id.tv_close_bill_compare));
         assertEquals(View.GONE, main.findViewById(R.id.ll_bill_compare).getVisibility());
         main = launch(MainActivity.class, main.getIntent());

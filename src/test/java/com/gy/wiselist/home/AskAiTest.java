@@ -1,7 +1,6 @@
 package com.gy.wiselist.home;
 
 import static com.gy.wiselist.home.DashboardTest.dashboard;
-import static com.gy.wiselist.home.DashboardTest.find;
 import static com.gy.wiselist.home.DashboardTest.open;
 import static com.gy.wiselist.home.DashboardTest.row;
 import static org.junit.Assert.assertEquals;

@@ -12,7 +12,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,26 +49,6 @@ public class DashboardTest extends AppTestCase {
         return launch(MainActivity.class);
     }
 
-    /** The shown view with this text, or null. */
-    static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View v = find(((ViewGroup) view).getChildAt(i), text);
-                if (v != null) {
-                    return v;
-                }
-            }
-        }
-        return null;
-    }
-
-    static View find(Activity a, String text) {
-        return find(a.getWindow().getDecorView(), text);
-    }
-
     /** The dashboard tile titled so, or null. */
     static View tile(Activity main, String title) {
         RecyclerView list = main.findViewById(R.id.type_list);
@@ -101,17 +80,6 @@ public class DashboardTest extends AppTestCase {
         assertEquals("2", stock.getStringExtra("Stock_Type"));
     }
 
-    /** The newest dialog on screen holding a view of this id. */
-    static Dialog dialogWith(int id) {
-        List<Dialog> shown = ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i).isShowing() && shown.get(i).findViewById(id) != null) {
-                return shown.get(i);
-            }
-        }
-        throw new AssertionError("no dialog shows " + id);
-    }
-
     /** The showing notice with this message (other dialogs of the dashboard may open after it). */
     static AlertDialog notice(String message) {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
@@ -136,7 +104,7 @@ public class DashboardTest extends AppTestCase {
         MainActivity main = dashboard();
         addList(main, " ");
         Dialog add = dialogWith(R.id.tv_submit);
-        assertEquals("Please enter a list name", ((TextView) add.findViewById(R.id.tv_error)).getText().toString());
+        assertEquals("Please enter a list name", text(add, R.id.tv_error));
         ((TextView) add.findViewById(R.id.et_content)).setText("Camping");
         click(add.findViewById(R.id.tv_submit));
         assertFalse(add.isShowing());
@@ -232,7 +200,7 @@ public class DashboardTest extends AppTestCase {
         MessageRoutes.send(user, "Your electricity bill is due", "");
         MessageRoutes.send(user, "Ben commented on your recipe", "comment_5");
         MainActivity main = launch(MainActivity.class);
-        assertEquals("3", ((TextView) main.findViewById(R.id.view_noread)).getText().toString());
+        assertEquals("3", text(main, R.id.view_noread));
         assertNull(find(main, "Ana started following you"));
         click(row(find(main, "Ben commented on your recipe")));
         Intent recipe = nextStarted();

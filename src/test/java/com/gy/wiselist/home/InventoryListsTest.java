@@ -2,8 +2,6 @@ package com.gy.wiselist.home;
 
 import static com.gy.wiselist.home.DashboardTest.addList;
 import static com.gy.wiselist.home.DashboardTest.dashboard;
-import static com.gy.wiselist.home.DashboardTest.dialogWith;
-import static com.gy.wiselist.home.DashboardTest.find;
 import static com.gy.wiselist.home.DashboardTest.row;
 import static com.gy.wiselist.home.DashboardTest.tile;
 import static org.junit.Assert.assertEquals;
@@ -16,7 +14,6 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.gy.wiselist.AppTestCase;
 import com.gy.wiselist.R;
@@ -28,19 +25,12 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 /** I5 a custom checklist and I6 the to-do list. */
 public class InventoryListsTest extends AppTestCase {
 
-    /** The text of the last toast, also of a screen's own toast view. */
-    static String toast() {
-        View v = ShadowToast.getLatestToast().getView();
-        return v instanceof TextView ? ((TextView) v).getText().toString() : lastToast();
-    }
-
     static String count(MainActivity main, String title) {
-        return ((TextView) tile(main, title).findViewById(R.id.tv_sub_item_size)).getText().toString();
+        return text(tile(main, title), R.id.tv_sub_item_size);
     }
 
     @Test
@@ -49,13 +39,13 @@ public class InventoryListsTest extends AppTestCase {
         addList(main, "Camping");
         click(tile(main, "Camping"));
         CustomInventoryActivity list = follow(CustomInventoryActivity.class);
-        assertEquals("Camping", ((TextView) list.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("Camping", text(list, R.id.tv_title));
         for (String item : new String[]{"", "Tent", "Torch", "Rope"}) {
             click(list, R.id.iv_add_content);
             type(list, R.id.et_item_content, item);
             click(list, R.id.iv_do_add);
         }
-        assertEquals("Please enter an item", toast());
+        assertEquals("Please enter an item", lastToast());
         assertEquals(View.GONE, list.findViewById(R.id.ll_empty).getVisibility());
 
         click(row(find(list, "Tent")).findViewById(R.id.iv_set_done));
@@ -75,7 +65,7 @@ public class InventoryListsTest extends AppTestCase {
         title.setText("Camping trip");
         title.onEditorAction(EditorInfo.IME_ACTION_DONE);
         settle();
-        assertEquals("Camping trip", ((TextView) list.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("Camping trip", text(list, R.id.tv_title));
         assertEquals("2 items", count(launch(MainActivity.class), "Camping trip"));
     }
 
@@ -89,7 +79,7 @@ public class InventoryListsTest extends AppTestCase {
         TodoListActivity todo = launch(TodoListActivity.class);
         click(todo, R.id.iv_add_tomorrow);
         click(todo, R.id.iv_do_add_tomorrow);
-        assertEquals("Please enter a task", toast());
+        assertEquals("Please enter a task", lastToast());
         click(todo, R.id.iv_add_today);
         type(todo, R.id.et_add_today, "Buy milk");
         click(todo, R.id.iv_do_add_today);
@@ -99,7 +89,7 @@ public class InventoryListsTest extends AppTestCase {
 
         View milk = row(find(todo.findViewById(R.id.list_today), "Buy milk"));
         assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy")),
-                ((TextView) milk.findViewById(R.id.tv_task_date)).getText().toString());
+                text(milk, R.id.tv_task_date));
         View bike = row(find(todo.findViewById(R.id.list_someday), "Fix bike"));
         assertEquals(View.GONE, bike.findViewById(R.id.tv_task_date).getVisibility());
         click(milk.findViewById(R.id.iv_set_done));

@@ -1,8 +1,6 @@
 package com.gy.wiselist.home;
 
 import static com.gy.wiselist.home.DashboardTest.dashboard;
-import static com.gy.wiselist.home.DashboardTest.dialogWith;
-import static com.gy.wiselist.home.DashboardTest.find;
 import static com.gy.wiselist.home.DashboardTest.row;
 import static com.gy.wiselist.home.DashboardTest.tile;
 import static org.junit.Assert.assertEquals;
@@ -113,7 +111,6 @@ public class NotesTest extends InventoryCase {
         assertNotNull(find(notes, "Crepes"));
 
         row(find(notes, "Crepes")).performLongClick();
-        pause();
         click(dialogWith(R.id.dialog_sure).findViewById(R.id.dialog_sure));
         assertEquals("Note removed", lastToast());
         assertEquals(View.VISIBLE, notes.findViewById(R.id.ll_empty).getVisibility());

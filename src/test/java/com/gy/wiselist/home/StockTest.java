@@ -1,8 +1,6 @@
 package com.gy.wiselist.home;
 
 import static com.gy.wiselist.home.DashboardTest.dashboard;
-import static com.gy.wiselist.home.DashboardTest.dialogWith;
-import static com.gy.wiselist.home.DashboardTest.find;
 import static com.gy.wiselist.home.DashboardTest.row;
 import static com.gy.wiselist.home.DashboardTest.tile;
 import static org.junit.Assert.assertEquals;
@@ -114,13 +112,11 @@ public class StockTest extends InventoryCase {
         click(pantry, R.id.right_image0);
         assertFalse(ticked(row(find(pantry, "Milk"))));
 
-        pause();
         click(row(find(pantry, "Rice")).findViewById(R.id.iv_delete));
         click(dialogWith(R.id.dialog_sure).findViewById(R.id.dialog_sure));
         assertEquals("Removed", lastToast());
         assertNull(find(pantry, "Rice"));
 
-        pause();
         click(row(find(pantry, "Milk")).findViewById(R.id.iv_add_cart));
         assertEquals("Added to your grocery list", lastToast());
     }

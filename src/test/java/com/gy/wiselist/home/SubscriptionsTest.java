@@ -1,8 +1,6 @@
 package com.gy.wiselist.home;
 
 import static com.gy.wiselist.home.DashboardTest.dashboard;
-import static com.gy.wiselist.home.DashboardTest.dialogWith;
-import static com.gy.wiselist.home.DashboardTest.find;
 import static com.gy.wiselist.home.DashboardTest.row;
 import static com.gy.wiselist.home.DashboardTest.tile;
 import static org.junit.Assert.assertEquals;
@@ -39,7 +37,6 @@ public class SubscriptionsTest extends InventoryCase {
     }
 
     static void submit(CreateNewSubscribeActivity create) {
-        pause();
         click(create, R.id.tv_submit);
     }
 
@@ -124,7 +121,6 @@ public class SubscriptionsTest extends InventoryCase {
         assertEquals("quarterly", text(music, R.id.tv_period));
 
         music.performLongClick();
-        pause();
         click(dialogWith(R.id.dialog_sure).findViewById(R.id.dialog_sure));
         assertEquals("Removed", lastToast());
         assertEquals(View.VISIBLE, list.findViewById(R.id.ll_empty).getVisibility());

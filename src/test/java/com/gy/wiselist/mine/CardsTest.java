@@ -8,7 +8,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,29 +46,25 @@ public class CardsTest extends MineTestCase {
         settle();
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void rewardsCardIsScannedAndShownOnTheDashboard() throws Exception {
         View tab = openMine();
-        tap(tab.findViewById(R.id.ll_flybuys));
+        click(tab.findViewById(R.id.ll_flybuys));
         MineCardNewActivity cards = follow(MineCardNewActivity.class);
         assertEquals(View.VISIBLE, cards.findViewById(R.id.ll_add).getVisibility());
-        tap(cards, R.id.ll_add);
+        click(cards, R.id.ll_add);
         ScanCodeActivity scan = scanner(cards);
         scan.<ZXingView>findViewById(R.id.zxingview).onScanned("400638");
         answer(cards, scan);
         assertEquals("", user().info.get("woolCardCode").getAsString());
-        tap(cards, R.id.ll_add);
+        click(cards, R.id.ll_add);
         scan = scanner(cards);
         scan.<ZXingView>findViewById(R.id.zxingview).onScanned("4006381333931");
         answer(cards, scan);
 
         assertEquals("4006381333931", user().info.get("woolCardCode").getAsString());
         assertEquals(View.VISIBLE, cards.findViewById(R.id.ll_card).getVisibility());
-        assertEquals("4006381333931", text(cards.getWindow().getDecorView(), R.id.tv_code));
+        assertEquals("4006381333931", text(cards, R.id.tv_code));
         assertEquals("4006381333931", text(tab(0), R.id.tv_card));
     }
 
@@ -78,25 +73,25 @@ public class CardsTest extends MineTestCase {
         signIn();
         user().info.addProperty("woolCardCode", "9780201379624");
         MineCardNewActivity cards = launch(MineCardNewActivity.class);
-        assertEquals("9780201379624", text(cards.getWindow().getDecorView(), R.id.tv_code));
-        tap(cards, R.id.rl_flybuys);
+        assertEquals("9780201379624", text(cards, R.id.tv_code));
+        click(cards, R.id.rl_flybuys);
         assertEquals(View.VISIBLE, cards.findViewById(R.id.ll_add).getVisibility());
-        tap(cards, R.id.right_text);
+        click(cards, R.id.right_text);
         ScanCodeActivity scan = scanner(cards);
-        tap(scan, R.id.tv_manual_input);
+        click(scan, R.id.tv_manual_input);
         InputCardActivity input = launch(InputCardActivity.class, shadowOf(scan).peekNextStartedActivityForResult().intent);
         type(input, R.id.et_number, "4006381333932");
-        tap(input, R.id.tv_save);
-        assertEquals("Make sure you enter number in the correct format.", toast());
+        click(input, R.id.tv_save);
+        assertEquals("Make sure you enter number in the correct format.", lastToast());
         type(input, R.id.et_number, "4006381333931");
-        tap(input, R.id.tv_save);
+        click(input, R.id.tv_save);
         answer(scan, input);
         answer(cards, scan);
 
         assertEquals("4006381333931", user().info.get("colesCardCode").getAsString());
         assertEquals("9780201379624", user().info.get("woolCardCode").getAsString());
         assertEquals("4006381333931", Hawk.<UserBean>get("user").colesCardCode);
-        assertEquals("4006381333931", text(cards.getWindow().getDecorView(), R.id.tv_code));
+        assertEquals("4006381333931", text(cards, R.id.tv_code));
     }
 
     @Test
@@ -116,16 +111,16 @@ public class CardsTest extends MineTestCase {
         RecyclerView rv = vouchers.findViewById(R.id.recyclerview);
         assertEquals(20, rv.getAdapter().getItemCount());
 
-        tap(vouchers, R.id.right_image);
+        click(vouchers, R.id.right_image);
         ScanCodeActivity scan = scanner(vouchers);
         scan.<ZXingView>findViewById(R.id.zxingview).onScanned("9000111122223333");
         answer(vouchers, scan);
         assertEquals(21, user().list("vouchers").size());
-        tap(vouchers, R.id.right_image);
+        click(vouchers, R.id.right_image);
         scan = scanner(vouchers);
         scan.<ZXingView>findViewById(R.id.zxingview).onScanned("9000111122223333");
         answer(vouchers, scan);
-        assertEquals("This fuel voucher is already added", toast());
+        assertEquals("This fuel voucher is already added", lastToast());
         assertEquals(21, user().list("vouchers").size());
         rv.scrollToPosition(19);
         settle();
@@ -134,10 +129,10 @@ public class CardsTest extends MineTestCase {
         settle();
         assertEquals("9000111122223333", text(rv.getChildAt(0), R.id.tv_card));
 
-        tap(rv.getChildAt(0).findViewById(R.id.ll_delete));
+        click(rv.getChildAt(0).findViewById(R.id.ll_delete));
         assertEquals("Remove this fuel voucher?", dialogText());
         dialogSure();
-        assertEquals("  Removed  ", toast());
+        assertEquals("  Removed  ", lastToast());
         assertEquals(20, rv.getAdapter().getItemCount());
         List<JsonObject> left = user().list("vouchers");
         assertTrue(left.stream().noneMatch(v -> v.get("value").getAsString().equals("9000111122223333")));

@@ -14,7 +14,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.gy.apistub.ApiServer;
@@ -41,14 +40,14 @@ public class MineTabTest extends MineTestCase {
     public void tabShowsTheUserAndCopiesTheId() throws Exception {
         View tab = openMine();
         String no = user().info.get("userNo").getAsString();
-        assertEquals("Sam", ((TextView) tab.findViewById(R.id.tv_name)).getText().toString());
-        assertEquals("ID:" + no, ((TextView) tab.findViewById(R.id.tv_id)).getText().toString());
-        assertEquals("Join", ((TextView) tab.findViewById(R.id.tv_join_or_manage)).getText().toString());
+        assertEquals("Sam", text(tab, R.id.tv_name));
+        assertEquals("ID:" + no, text(tab, R.id.tv_id));
+        assertEquals("Join", text(tab, R.id.tv_join_or_manage));
 
-        tap(tab.findViewById(R.id.tv_copy));
+        click(tab.findViewById(R.id.tv_copy));
         ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(no, cm.getPrimaryClip().getItemAt(0).getText().toString());
-        assertEquals("WiseList ID copied", toast());
+        assertEquals("WiseList ID copied", lastToast());
     }
 
     @Test
@@ -61,7 +60,7 @@ public class MineTabTest extends MineTestCase {
                 "mine.FeedbackActivity", "mine.ConnectUsActivity", "mine.SettingActivity", "subscribe.SubscribeDescActivity"};
         String[] opened = new String[rows.length];
         for (int i = 0; i < rows.length; i++) {
-            tap(tab.findViewById(rows[i]));
+            click(tab.findViewById(rows[i]));
             opened[i] = started().replace("com.gy.wiselist.ui.", "");
         }
         assertArrayEquals(screens, opened);
@@ -71,7 +70,7 @@ public class MineTabTest extends MineTestCase {
     public void logoutEndsTheSession() throws Exception {
         View tab = openMine();
         String token = user().token;
-        tap(tab.findViewById(R.id.ll_logout));
+        click(tab.findViewById(R.id.ll_logout));
         assertEquals("Logout?", dialogText());
         dialogSure();
         assertEquals("com.gy.wiselist.ui.mine.LoginActivity", started());
@@ -82,10 +81,10 @@ public class MineTabTest extends MineTestCase {
     @Test
     public void deleteAccountRemovesIt() throws Exception {
         View tab = openMine();
-        tap(tab.findViewById(R.id.ll_delete_user));
-        tap(dialog().findViewById(R.id.dialog_cancel));
+        click(tab.findViewById(R.id.ll_delete_user));
+        click(dialog().findViewById(R.id.dialog_cancel));
         assertEquals(1, ApiServer.USERS.size());
-        tap(tab.findViewById(R.id.ll_delete_user));
+        click(tab.findViewById(R.id.ll_delete_user));
         dialogSure();
         assertEquals("com.gy.wiselist.ui.mine.LoginActivity", started());
         assertTrue(ApiServer.USERS.isEmpty());
@@ -118,8 +117,8 @@ public class MineTabTest extends MineTestCase {
 
     /** Taps the avatar, then a choice of its sheet; the picker the app opened. */
     private Intent avatarPicker(View tab, int choice) {
-        tap(tab.findViewById(R.id.img_header));
-        tap(dialog().findViewById(choice));
+        click(tab.findViewById(R.id.img_header));
+        click(dialog().findViewById(choice));
         return shadowOf(main).peekNextStartedActivityForResult().intent;
     }
 
@@ -141,11 +140,8 @@ public class MineTabTest extends MineTestCase {
         p.add("shoppingCar", car);
         user().list("cart").add(p);
 
-        tap(tab.findViewById(R.id.ll_share));
-        for (int i = 0; i < 400 && ShadowLog.getLogsForTag("Facebook").isEmpty(); i++) {
-            sleep(10);
-            settle();
-        }
+        click(tab.findViewById(R.id.ll_share));
+        until(() -> !ShadowLog.getLogsForTag("Facebook").isEmpty());
         assertEquals("Canceled", ShadowLog.getLogsForTag("Facebook").get(0).msg);
         String week = "type=all&start=" + com.gy.wiselist.utils.TimeUtil.getWeekData(0).startTime;
         assertTrue(ShadowLog.getLogsForTag("LogUtil").stream()

@@ -1,11 +1,8 @@
 package com.gy.wiselist.mine;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.gy.apistub.ApiServer;
 import com.gy.wiselist.AppTestCase;
@@ -16,7 +13,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** Signs in and opens the Mine tab; taps the latest dialog's buttons. */
 abstract class MineTestCase extends AppTestCase {
@@ -49,28 +45,11 @@ abstract class MineTestCase extends AppTestCase {
     }
 
     static void dialogSure() {
-        tap(dialog().findViewById(R.id.dialog_sure));
-    }
-
-    /** A tap half a second after the last one: the screens' click debounce reads the wall clock. */
-    static void tap(View v) {
-        sleep(510);
-        click(v);
-    }
-
-    static void tap(Activity a, int id) {
-        tap(a.findViewById(id));
+        click(dialog().findViewById(R.id.dialog_sure));
     }
 
     static String dialogText() {
-        return ((TextView) dialog().findViewById(R.id.tv_message_diolag)).getText().toString();
-    }
-
-    /** The latest toast's text, also of the screens' toasts with their own text view. */
-    static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t != null && t.getView() instanceof TextView
-                ? ((TextView) t.getView()).getText().toString() : lastToast();
+        return text(dialog(), R.id.tv_message_diolag);
     }
 
     /** The class name of the next screen the app started, or null. */

@@ -4,13 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.gy.wiselist.R;
@@ -24,32 +22,32 @@ public class ProfileTest extends MineTestCase {
     @Test
     public void editedProfileIsSavedAndShownOnTheTab() throws Exception {
         View tab = openMine();
-        tap(tab.findViewById(R.id.ll_profile));
+        click(tab.findViewById(R.id.ll_profile));
         MineProfileActivity profile = follow(MineProfileActivity.class);
         assertEquals("61412345678", text(profile, R.id.tv_account));
         assertEquals("Sam", text(profile, R.id.et_name));
         assertEquals("2000", text(profile, R.id.et_postcode));
 
         type(profile, R.id.et_name, " ");
-        tap(profile, R.id.tv_done);
-        assertEquals("Enter your Name", toast());
+        click(profile, R.id.tv_done);
+        assertEquals("Enter your Name", lastToast());
         type(profile, R.id.et_name, "Alex");
         type(profile, R.id.et_postcode, "");
-        tap(profile, R.id.tv_done);
-        assertEquals("Enter your Postcode", toast());
+        click(profile, R.id.tv_done);
+        assertEquals("Enter your Postcode", lastToast());
 
         type(profile, R.id.et_postcode, "3000");
         type(profile, R.id.et_bio, "Cooks on Sundays");
-        tap(profile, R.id.tv_birthday);
+        click(profile, R.id.tv_birthday);
         AlertDialog picker = (AlertDialog) dialog();
         datePicker(picker.getWindow().getDecorView()).updateDate(1990, 2, 5);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
         assertEquals("05/03/1990", text(profile, R.id.tv_birthday));
-        tap(profile, R.id.tv_done);
+        click(profile, R.id.tv_done);
 
         assertTrue(profile.isFinishing());
-        assertEquals("Alex", ((TextView) tab.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("Alex", text(tab, R.id.tv_name));
         JsonObject info = user().info;
         assertEquals("Alex", info.get("nikeName").getAsString());
         assertEquals("3000", info.get("realZipcode").getAsString());
@@ -61,34 +59,30 @@ public class ProfileTest extends MineTestCase {
     public void passwordChangeNeedsTheOldOne() throws Exception {
         signIn();
         MineProfileActivity profile = launch(MineProfileActivity.class);
-        tap(profile, R.id.ll_reset);
+        click(profile, R.id.ll_reset);
         ChangePwdActivity change = follow(ChangePwdActivity.class);
-        tap(change, R.id.tv_change);
-        assertEquals("Enter current password", toast());
+        click(change, R.id.tv_change);
+        assertEquals("Enter current password", lastToast());
         type(change, R.id.et_old, "secret1");
-        tap(change, R.id.tv_change);
-        assertEquals("Enter new password", toast());
+        click(change, R.id.tv_change);
+        assertEquals("Enter new password", lastToast());
         type(change, R.id.et_new, "short");
-        tap(change, R.id.tv_change);
-        assertEquals("Make sure passrowd it's 6 characters or more", toast());
+        click(change, R.id.tv_change);
+        assertEquals("Make sure passrowd it's 6 characters or more", lastToast());
 
         type(change, R.id.et_old, "wrong12");
         type(change, R.id.et_new, "better2");
-        tap(change, R.id.tv_change);
+        click(change, R.id.tv_change);
         assertEquals("Your old password was entered incorrectly.Please enter it again.", dialogText());
         assertEquals("secret1", user().password);
 
         type(change, R.id.et_old, "secret1");
-        tap(change, R.id.tv_change);
-        assertEquals("Your password has been changed", toast());
+        click(change, R.id.tv_change);
+        assertEquals("Your password has been changed", lastToast());
         assertEquals("better2", user().password);
         assertFalse(change.isFinishing());
         idleFor(2000);
         assertTrue(change.isFinishing());
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static DatePicker datePicker(View v) {

@@ -35,11 +35,11 @@ public class SettingTest extends MineTestCase {
         signIn();
         SettingActivity setting = launch(SettingActivity.class);
         assertEquals(R.drawable.dianji02, icon(setting, R.id.img_notify));
-        tap(setting, R.id.img_notify);
+        click(setting, R.id.img_notify);
         assertEquals(0, user().info.get("push").getAsInt());
         assertEquals(0, Hawk.<UserBean>get("user").push);
         assertEquals(R.drawable.dianji01, icon(setting, R.id.img_notify));
-        tap(setting, R.id.img_notify);
+        click(setting, R.id.img_notify);
         assertEquals(1, user().info.get("push").getAsInt());
         assertEquals(R.drawable.dianji02, icon(setting, R.id.img_notify));
     }
@@ -50,14 +50,14 @@ public class SettingTest extends MineTestCase {
         NotificationsActivity n = launch(NotificationsActivity.class);
         assertEquals(R.drawable.dianji02, icon(n, R.id.img_like));
         assertEquals(R.drawable.dianji01, icon(n, R.id.img_only));
-        tap(n, R.id.img_like);
-        tap(n, R.id.img_only);
+        click(n, R.id.img_like);
+        click(n, R.id.img_only);
         assertEquals(0, user().info.get("ispushzancollect").getAsInt());
         assertEquals(1, user().info.get("isonlyfanscomment").getAsInt());
         assertEquals(R.drawable.dianji01, icon(n, R.id.img_like));
         assertEquals(R.drawable.dianji02, icon(n, R.id.img_only));
-        tap(n, R.id.img_followers);
-        tap(n, R.id.img_comments);
+        click(n, R.id.img_followers);
+        click(n, R.id.img_comments);
         assertEquals(0, user().info.get("ispushaddfollow").getAsInt());
         assertEquals(0, user().info.get("ispushcomment").getAsInt());
     }
@@ -70,9 +70,9 @@ public class SettingTest extends MineTestCase {
         cached.getParentFile().mkdirs();
         cached.createNewFile();
         Hawk.put("search_posts", Collections.singletonList("pasta"));
-        tap(setting, R.id.ll_clear);
+        click(setting, R.id.ll_clear);
         idleFor(2000);
-        assertEquals("Clear cache success.", toast());
+        assertEquals("Clear cache success.", lastToast());
         assertFalse(cached.exists());
         assertTrue(Hawk.<List<String>>get("search_posts").isEmpty());
     }
@@ -81,7 +81,7 @@ public class SettingTest extends MineTestCase {
     public void supportOpensAnEmailToSupport() throws Exception {
         signIn();
         SettingActivity setting = launch(SettingActivity.class);
-        tap(setting, R.id.ll_suport);
+        click(setting, R.id.ll_suport);
         Intent chooser = nextStarted();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent email = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -92,10 +92,10 @@ public class SettingTest extends MineTestCase {
     public void logoutFromSettings() throws Exception {
         signIn();
         SettingActivity setting = launch(SettingActivity.class);
-        tap(setting, R.id.tv_logout);
-        tap(dialog().findViewById(R.id.dialog_cancel));
+        click(setting, R.id.tv_logout);
+        click(dialog().findViewById(R.id.dialog_cancel));
         assertTrue(ApiServer.TOKENS.containsKey(user().token));
-        tap(setting, R.id.tv_logout);
+        click(setting, R.id.tv_logout);
         dialogSure();
         assertEquals("com.gy.wiselist.ui.mine.LoginActivity", started());
         assertTrue(setting.isFinishing());

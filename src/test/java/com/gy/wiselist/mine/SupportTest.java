@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,15 +27,15 @@ public class SupportTest extends MineTestCase {
     public void helpShowsSupportContactsAndDeletesTheAccount() throws Exception {
         signIn();
         ConnectUsActivity help = launch(ConnectUsActivity.class);
-        assertEquals("1300 000 000", ((TextView) help.findViewById(R.id.tv_phone)).getText().toString());
-        assertEquals("help@sample-app.example", ((TextView) help.findViewById(R.id.tv_email)).getText().toString());
-        tap(help, R.id.tv_email);
+        assertEquals("1300 000 000", text(help, R.id.tv_phone));
+        assertEquals("help@sample-app.example", text(help, R.id.tv_email));
+        click(help, R.id.tv_email);
         Intent email = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
         assertArrayEquals(new String[]{"help@sample-app.example"}, email.getStringArrayExtra(Intent.EXTRA_EMAIL));
-        tap(help, R.id.ll_web);
+        click(help, R.id.ll_web);
         assertEquals(Intent.ACTION_VIEW, nextStarted().getAction());
 
-        tap(help, R.id.ll_delete_user);
+        click(help, R.id.ll_delete_user);
         dialogSure();
         assertEquals("com.gy.wiselist.ui.mine.LoginActivity", started());
         assertTrue(ApiServer.USERS.isEmpty());
@@ -47,10 +46,10 @@ public class SupportTest extends MineTestCase {
         signIn();
         FeedbackActivity feedback = launch(FeedbackActivity.class);
         type(feedback, R.id.et_content, "   ");
-        tap(feedback, R.id.tv_submit);
+        click(feedback, R.id.tv_submit);
         assertTrue(user().list("feedback").isEmpty());
         type(feedback, R.id.et_content, " More recipes please ");
-        tap(feedback, R.id.tv_submit);
+        click(feedback, R.id.tv_submit);
         assertEquals("More recipes please", user().list("feedback").get(0).get("content").getAsString());
         assertEquals("Thank you for your feedback", dialogText());
         assertFalse(feedback.isFinishing());
@@ -62,7 +61,7 @@ public class SupportTest extends MineTestCase {
     public void watchListShowsFollowedProductsAndReloads() throws Exception {
         signIn();
         follow("G1001", "Bananas 1kg");
-        tap(launch(com.gy.wiselist.ui.mine.SettingActivity.class), R.id.img_notify);
+        click(launch(com.gy.wiselist.ui.mine.SettingActivity.class), R.id.img_notify);
         MyAttentionActivity list = launch(MyAttentionActivity.class);
         assertEquals(View.VISIBLE, list.findViewById(R.id.tv_notify).getVisibility());
         RecyclerView rv = list.findViewById(R.id.recyclerview);
@@ -71,10 +70,9 @@ public class SupportTest extends MineTestCase {
         follow("G1003", "Spaghetti 500g");
         EventBus.getDefault().post(new MyAttentionBean());
         settle();
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 1920);
-        assertEquals("Spaghetti 500g", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
-        tap(rv.getChildAt(1));
+        rows(rv);
+        assertEquals("Spaghetti 500g", text(rv.getChildAt(0), R.id.tv_name));
+        click(rv.getChildAt(1));
         Intent detail = nextStarted();
         assertEquals("com.gy.wiselist.ui.home.ShopDetailActivity", detail.getComponent().getClassName());
         assertEquals("G1001", detail.getStringExtra("productID"));

@@ -36,8 +36,9 @@ public class CartTest extends OrderCase {
     @Test
     public void groceryListOpensTheWeeksCartWithItsSavings() throws Exception {
         signInWithList();
-        put("G3", "Eggs", "5.00", "5.00", 1, LocalDate.now(), true);
-        put("G4", "Rice", "2.00", "", 1, LocalDate.now().minusWeeks(1), false);
+        call(token(), "GET", "app/shoppingCar/isBuy", "shoppingCarId", String.valueOf(put("G1003:1:once")), "buy", "true");
+        put("G1004:1:once");
+        user().list("cart").get(3).addProperty("updatedate", LocalDate.now().minusWeeks(1).toString());
         View shop = groceryList().findViewById(R.id.rl_shopcar);
         assertEquals(View.VISIBLE, shop.getVisibility());
         click(shop);
@@ -48,33 +49,32 @@ public class CartTest extends OrderCase {
             cases[i] = text(row(savings, R.id.recyclerview, i), R.id.tv_value)
                     + (row(savings, R.id.recyclerview, i).findViewById(R.id.tv_best).getVisibility() == View.VISIBLE ? " best" : "");
         }
-        assertEquals("$10.30 $10.20 $9.80 best", String.join(" ", cases));
+        assertEquals("$9.20 $8.90 $8.70 best", String.join(" ", cases));
         assertEquals(2, rows(cart.getWindow().getDecorView(), R.id.recyclerview));
-        assertEquals("$9.80", text(cart, R.id.tv_total));
-        assertEquals("$0.90", text(cart, R.id.tv_save));
+        assertEquals("$8.70", text(cart, R.id.tv_total));
+        assertEquals("$0.70", text(cart, R.id.tv_save));
     }
 
     @Test
     public void changesInTheCartAreRepriced() throws Exception {
         CartActivity cart = cart();
         View root = cart.getWindow().getDecorView();
-        put("G3", "Eggs", "5.00", "4.80", 1, LocalDate.now(), true);
         click(cart, R.id.tv_add_item);
         Intent search = nextStarted();
         assertEquals("cart", search.getStringExtra(IntentConfig.INTENT_TYPE));
-        ProductBean eggs = new Gson().fromJson("{productDetail:{goodsNo:'G3',name:'Eggs',onePrice_10:'5.00',onePrice_20:'4.80'}}", ProductBean.class);
-        shadowOf(cart).receiveResult(search, IntentConfig.INTENT_RESULT, new Intent().putExtra(IntentConfig.INTENT_DATA, eggs));
+        ProductBean pasta = new Gson().fromJson("{productDetail:{goodsNo:'G1003',name:'Spaghetti Pasta',onePrice_10:'3.00',onePrice_20:'1.50'}}", ProductBean.class);
+        shadowOf(cart).receiveResult(search, IntentConfig.INTENT_RESULT, new Intent().putExtra(IntentConfig.INTENT_DATA, pasta));
         settle();
-        assertEquals("$14.60", text(cart, R.id.tv_total));
+        assertEquals("$10.20", text(cart, R.id.tv_total));
         click(row(root, R.id.recyclerview, 1).findViewById(R.id.tv_add));
-        assertEquals("$17.50", text(cart, R.id.tv_total));
+        assertEquals("$13.00", text(cart, R.id.tv_total));
         click(row(root, R.id.recyclerview, 2).findViewById(R.id.img_select));
-        assertEquals("$13.50", text(cart, R.id.tv_total));
+        assertEquals("$9.90", text(cart, R.id.tv_total));
         click(row(root, R.id.recyclerview, 1).findViewById(R.id.tv_delete));
-        assertEquals("Are you sure to remove the \"Milk\"?", dialogText());
+        assertEquals("Are you sure to remove the \"Bananas\"?", dialogText());
         click(dialog().findViewById(R.id.dialog_sure));
         assertEquals(2, rows(root, R.id.recyclerview));
-        assertEquals("$4.80", text(cart, R.id.tv_total));
+        assertEquals("$1.50", text(cart, R.id.tv_total));
     }
 
     @Test
@@ -110,11 +110,11 @@ public class CartTest extends OrderCase {
         click(cart, R.id.tv_order);
         CreateOrderActivity checkout = follow(CreateOrderActivity.class);
         assertEquals("3 items", text(checkout, R.id.tv_number));
-        assertEquals("$9.80", text(checkout, R.id.tv_price));
+        assertEquals("$8.70", text(checkout, R.id.tv_price));
         int first = orderId(checkout.getIntent());
         click(checkout, R.id.tv_number);
         View milk = row(follow(OrderShopActivity.class).getWindow().getDecorView(), R.id.recyclerview, 0);
-        assertEquals("Milk x2 Woolies：$2.90 $5.80", text(milk, R.id.tv_name) + " " + text(milk, R.id.tv_number) + " "
+        assertEquals("Bananas x2 Woolies：$2.80 $5.60", text(milk, R.id.tv_name) + " " + text(milk, R.id.tv_number) + " "
                 + text(milk, R.id.tv_spec_two) + " " + text(milk, R.id.tv_price));
 
         click(cart, R.id.tv_order);
@@ -156,11 +156,11 @@ public class CartTest extends OrderCase {
         click(market, R.id.rl_net_coles);
         assertEquals(1, pages.getCurrentItem());
         View tab = ((FragmentAdapter) pages.getAdapter()).getItem(1).getView();
-        assertEquals("Milk Qty: 2 1/2 https://www.sampleapp.example/coles-product/G1", coles(pages));
+        assertEquals("Bananas Qty: 2 1/2 https://www.sampleapp.example/coles-product/G1001", coles(pages));
         click(tab.findViewById(R.id.iv_next));
-        assertEquals("Bread Qty: 1 2/2 https://www.sampleapp.example/coles-product/G2", coles(pages));
+        assertEquals("Full Cream Milk Qty: 1 2/2 https://www.sampleapp.example/coles-product/G1002", coles(pages));
         click(tab.findViewById(R.id.iv_previous));
-        assertEquals("Milk Qty: 2 1/2 https://www.sampleapp.example/coles-product/G1", coles(pages));
+        assertEquals("Bananas Qty: 2 1/2 https://www.sampleapp.example/coles-product/G1001", coles(pages));
         click(market, R.id.rl_support);
         assertEquals(2, pages.getCurrentItem());
         assertEquals(ConfigUtil.SUPPORT_PAGE_URL, page(pages, 2));

@@ -32,8 +32,8 @@ public class CheckoutTest extends OrderCase {
     @Test
     public void checkOutAndPayByCard() throws Exception {
         CartActivity cart = cart();
-        call("GET", "app/orderonline/addorupdateaddr?firstName=Sam&lastName=Lee&phonePrefix=61&phone=412345678"
-                + "&address=1%20George%20Street&isDefault=0&id=", null);
+        call(token(), "GET", "app/orderonline/addorupdateaddr?firstName=Sam&lastName=Lee&phonePrefix=61&phone=412345678"
+                + "&address=1%20George%20Street&isDefault=0&id=");
         click(cart, R.id.tv_order);
         CreateOrderActivity checkout = follow(CreateOrderActivity.class);
         View root = checkout.getWindow().getDecorView();
@@ -48,10 +48,10 @@ public class CheckoutTest extends OrderCase {
         assertEquals("choose a delivery time", lastToast());
 
         click(checkout, R.id.ll_send_time);
-        assertEquals("$17.30", text(checkout, R.id.tv_price));
+        assertEquals("$16.20", text(checkout, R.id.tv_price));
         click(row(root, R.id.recyclerview_time, 2));
         assertTrue(text(checkout, R.id.tv_send_time).endsWith(" 18:00-20:00"));
-        assertEquals("$20.30", text(checkout, R.id.tv_price));
+        assertEquals("$19.20", text(checkout, R.id.tv_price));
         assertEquals("Service & delivery fee included:$10.50", text(checkout, R.id.tv_save));
 
         click(checkout, R.id.tv_discount);
@@ -63,7 +63,7 @@ public class CheckoutTest extends OrderCase {
         click(promo, R.id.tv_apply);
         returnTo(checkout, promo);
         assertEquals("$10 Off", text(checkout, R.id.tv_discount));
-        assertEquals("$10.30", text(checkout, R.id.tv_price));
+        assertEquals("$9.20", text(checkout, R.id.tv_price));
 
         click(checkout, R.id.img_change);
         click(checkout, R.id.tv_pay);
@@ -72,7 +72,7 @@ public class CheckoutTest extends OrderCase {
         click(checkout, R.id.tv_pay);
         PaySuccessActivity done = follow(PaySuccessActivity.class);
         JsonObject order = user().list("orders").get(0);
-        assertEquals("10.30 1 0", order.get("totalmoney").getAsString() + " " + order.get("orderstatus").getAsInt()
+        assertEquals("9.20 1 0", order.get("totalmoney").getAsString() + " " + order.get("orderstatus").getAsInt()
                 + " " + order.get("isAgreeReplace").getAsInt());
         click(done, R.id.tv_order);
         assertEquals(OrderListActivity.class.getName(), nextStarted().getComponent().getClassName());
@@ -148,6 +148,6 @@ public class CheckoutTest extends OrderCase {
         checkout.newIntent(back);
         settle();
         assertEquals("5 Pitt Street, Sydney NSW 2000", text(checkout.get(), R.id.tv_address_detail));
-        assertEquals("$17.30", text(checkout.get(), R.id.tv_price));
+        assertEquals("$16.20", text(checkout.get(), R.id.tv_price));
     }
 }

@@ -51,12 +51,12 @@ public class MyOrdersTest extends OrderCase {
     public void myOrdersComeTenAPageAndCanBeSearched() throws Exception {
         signInWithList();
         for (int i = 0; i < 11; i++) {
-            order("G1:1");
+            order("G1001:1");
         }
-        order("G2:1");
+        order("G1002:1");
         OrderListActivity list = launch(OrderListActivity.class);
         View root = list.getWindow().getDecorView(), first = row(root, R.id.recyclerview, 0);
-        assertEquals("Unpaid Checkout Total $4.00 1 Item", text(first, R.id.tv_status) + " " + text(first, R.id.tv_order)
+        assertEquals("Unpaid Checkout Total $3.10 1 Item", text(first, R.id.tv_status) + " " + text(first, R.id.tv_order)
                 + " " + text(first, R.id.tv_total) + " " + text(first, R.id.tv_items));
         assertEquals("Cancelled Re-order", text(row(root, R.id.recyclerview, 1), R.id.tv_status) + " "
                 + text(row(root, R.id.recyclerview, 1), R.id.tv_order));
@@ -64,7 +64,7 @@ public class MyOrdersTest extends OrderCase {
         pullUp(list.findViewById(R.id.refreshlayout));
         assertEquals(12, rows(root, R.id.recyclerview));
 
-        search(list, "bread");
+        search(list, "milk");
         assertEquals(1, rows(root, R.id.recyclerview));
         search(list, "pears");
         assertEquals(View.VISIBLE, list.findViewById(R.id.ll_empty).getVisibility());
@@ -76,42 +76,42 @@ public class MyOrdersTest extends OrderCase {
     @Test
     public void anOrdersDetails() throws Exception {
         signInWithList();
-        checkOut(order("G1:2,G2:1"));
+        checkOut(order("G1001:2,G1002:1"));
         OrderListActivity list = launch(OrderListActivity.class);
         click(row(list.getWindow().getDecorView(), R.id.recyclerview, 0));
         OrderDetailActivity detail = follow(OrderDetailActivity.class);
         View root = detail.getWindow().getDecorView();
         assertEquals("Unpaid", text(detail, R.id.tv_status));
         assertEquals("Sam Lee · +61 412345678", text(detail, R.id.tv_address_name));
-        assertEquals("$17.30", own(detail, R.id.tv_price));
-        assertEquals("Milk x2 $5.80", text(row(root, R.id.recyclerview, 0), R.id.tv_name) + " "
+        assertEquals("$16.20", own(detail, R.id.tv_price));
+        assertEquals("Bananas x2 $5.60", text(row(root, R.id.recyclerview, 0), R.id.tv_name) + " "
                 + text(row(root, R.id.recyclerview, 0), R.id.tv_number) + " " + text(row(root, R.id.recyclerview, 0), R.id.tv_price));
     }
 
     @Test
     public void aCheckedOutOrderHasAReceipt() throws Exception {
         signInWithList();
-        order("G2:1");
-        checkOut(order("G1:2,G2:1"));
+        order("G1002:1");
+        checkOut(order("G1001:2,G1002:1"));
         OrderListActivity list = launch(OrderListActivity.class);
         View root = list.getWindow().getDecorView();
         assertTrue(row(root, R.id.recyclerview, 1).findViewById(R.id.tv_receipt).getVisibility() != View.VISIBLE);
         click(row(root, R.id.recyclerview, 0).findViewById(R.id.tv_receipt));
         OrderReceiptActivity receipt = follow(OrderReceiptActivity.class);
-        assertEquals("2x Milk $5.80", text(row(receipt.getWindow().getDecorView(), R.id.recyclerview, 0), R.id.tv_name)
+        assertEquals("2x Bananas $5.60", text(row(receipt.getWindow().getDecorView(), R.id.recyclerview, 0), R.id.tv_name)
                 + " " + text(row(receipt.getWindow().getDecorView(), R.id.recyclerview, 0), R.id.tv_total));
         int[] ids = {R.id.tv_subtotal, R.id.tv_delivery, R.id.tv_service, R.id.tv_doorDash, R.id.tv_gst, R.id.tv_total};
         StringBuilder amounts = new StringBuilder();
         for (int id : ids) {
             amounts.append(own(receipt, id)).append(' ');
         }
-        assertEquals("$9.80 $5.00 $2.50 $0.00 $0.68 $17.30 ", amounts.toString());
+        assertEquals("$8.70 $5.00 $2.50 $0.00 $0.68 $16.20 ", amounts.toString());
     }
 
     @Test
     public void deleteAnOrder() throws Exception {
         signInWithList();
-        order("G1:1");
+        order("G1001:1");
         OrderListActivity list = launch(OrderListActivity.class);
         click(row(list.getWindow().getDecorView(), R.id.recyclerview, 0).findViewById(R.id.tv_delete));
         assertEquals("Are you sure you want to delete ?", dialogText());
@@ -123,20 +123,20 @@ public class MyOrdersTest extends OrderCase {
     @Test
     public void finishPayingAnUnpaidOrderOrReorderAnother() throws Exception {
         signInWithList();
-        int old = order("G1:3");
-        int open = order("G2:1");
+        int old = order("G1001:3");
+        int open = order("G1002:1");
         OrderListActivity list = launch(OrderListActivity.class);
         View root = list.getWindow().getDecorView();
         click(row(root, R.id.recyclerview, 0).findViewById(R.id.tv_order));
         Intent pay = nextStarted();
         assertEquals(CreateOrderActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(open, ((OrderInitBean) pay.getSerializableExtra(IntentConfig.INTENT_DATA)).orderid);
-        assertEquals("4.00", pay.getStringExtra("productsmoney"));
+        assertEquals("3.10", pay.getStringExtra("productsmoney"));
 
         click(row(root, R.id.recyclerview, 1).findViewById(R.id.tv_order));
         CartActivity cart = follow(CartActivity.class);
         assertEquals(1, rows(cart.getWindow().getDecorView(), R.id.recyclerview));
-        assertEquals("$8.70", text(cart, R.id.tv_total));
+        assertEquals("$8.40", text(cart, R.id.tv_total));
         assertFalse(old == open);
 
         user().info.addProperty("zipCode", "6000");
@@ -147,7 +147,7 @@ public class MyOrdersTest extends OrderCase {
     @Test
     public void rateAnOrderOnce() throws Exception {
         signInWithList();
-        order("G1:1");
+        order("G1001:1");
         OrderListActivity list = launch(OrderListActivity.class);
         View root = list.getWindow().getDecorView();
         click(row(root, R.id.recyclerview, 0).findViewById(R.id.tv_comment));

@@ -3,11 +3,8 @@ package com.gy.wiselist.products;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,14 +23,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** A tall screen, so that every row of a short list is laid out. */
 @Config(qualifiers = "h2400dp")
 abstract class ProductCase extends AppTestCase {
-    static String text(Activity screen, int id) {
-        return text(screen.getWindow().getDecorView(), id);
-    }
-
-    static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
     /** The products' names in the rows shown (a special's name starts with a one-character icon). */
     static List<String> names(RecyclerView list) {
         List<String> names = new ArrayList<>();
@@ -58,39 +47,9 @@ abstract class ProductCase extends AppTestCase {
         Dialog d = ShadowDialog.getLatestDialog();
         assertNotNull(d);
         if (message != null) {
-            assertEquals(message, text(d.getWindow().getDecorView(), R.id.tv_message_diolag));
+            assertEquals(message, text(d, R.id.tv_message_diolag));
         }
         click(d.findViewById(R.id.dialog_sure));
-    }
-
-    /** The text view shown under a view with this text. */
-    static View find(View v, String text) {
-        if (v.isShown() && v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** The views' texts shown under a view. */
-    static String texts(View v) {
-        StringBuilder b = new StringBuilder();
-        texts(v, b);
-        return b.toString();
-    }
-
-    private static void texts(View v, StringBuilder b) {
-        if (v.isShown() && v instanceof TextView) {
-            b.append(((TextView) v).getText()).append('|');
-        }
-        for (int i = 0; v.isShown() && v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            texts(((ViewGroup) v).getChildAt(i), b);
-        }
     }
 
     static API api() {

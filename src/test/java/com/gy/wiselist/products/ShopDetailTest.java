@@ -54,8 +54,6 @@ public class ShopDetailTest extends ProductCase {
         Intent join = nextStarted();
         assertEquals(SubscribeDescActivity.class.getName(), join.getComponent().getClassName());
         pay(launch(SubscribeDescActivity.class, join), R.id.tv_subscribe);
-        idleFor(900); // the screen reads the new state 800 ms after the payment
-        settle();
         click(screen.findViewById(R.id.ll_loading_score));
         assertEquals("92", text(screen, R.id.tv_score));
         assertEquals("/100  Excellent", text(screen, R.id.tv_score_level));

@@ -60,8 +60,7 @@ public class PostTest extends RecipesTestCase {
         String id = publish(ann, 1, "Pumpkin soup", "1,2,3", "G1003", "");
         signIn();
         RecipesDetailActivity detail = open(id);
-        List<String> shown = new java.util.ArrayList<>();
-        texts(detail.findViewById(R.id.scrollview), shown);
+        List<String> shown = texts(detail.findViewById(R.id.scrollview));
         assertEquals(List.of("Pumpkin soup", "Ann", "0 followers", "Follow", "Dinner", "Budget", "Vegetarian"), shown.subList(0, 7));
         assertTrue(shown.containsAll(List.of("Boil it", "G1003", "Salt", "$1.50", "Comments(0)")));
         assertFalse(detail.findViewById(R.id.tv_scheme).isShown());
@@ -168,8 +167,7 @@ public class PostTest extends RecipesTestCase {
                 call(token(), "POST", "app/notes/commentreply", "replytype", "0", "crid", id, "content", "Hi").get("msg").getAsString());
         RecipesDetailActivity detail = open(id);
         click(detail, R.id.tv_comments);
-        assertTrue(((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_diolag))
-                .getText().toString().startsWith("This author only enables followers"));
+        assertTrue(text(ShadowDialog.getLatestDialog(), R.id.tv_message_diolag).startsWith("This author only enables followers"));
         sure();
         assertEquals("Unfollow", text(detail, R.id.tv_follow));
         click(detail, R.id.tv_comments);
@@ -210,7 +208,7 @@ public class PostTest extends RecipesTestCase {
 
         RecyclerView foods = detail.findViewById(R.id.rv_ingredients);
         click(foods.getChildAt(0).findViewById(R.id.tv_watch));
-        assertEquals("Watching", ((android.widget.TextView) foods.getChildAt(0).findViewById(R.id.tv_watch)).getText().toString());
+        assertEquals("Watching", text(foods.getChildAt(0), R.id.tv_watch));
         foods = open(id).findViewById(R.id.rv_ingredients);
         assertEquals(List.of("G1003|1|Watching", "Salt|1"), rows(foods));
         click(foods.getChildAt(0).findViewById(R.id.tv_watch));
@@ -244,13 +242,7 @@ public class PostTest extends RecipesTestCase {
         click(email.findViewById(R.id.dialog_sure));
         assertEquals("Email sent", lastToast());
         assertTrue(ApiServer.outbox().contains("to=friend@example.com share=" + url));
-    }
 
-    @Test
-    public void facebookSharingReportsItWasCanceled() throws Exception {
-        String id = publish(account("400000001", "Ann"), 1, "Pumpkin soup", "");
-        signIn();
-        RecipesDetailActivity detail = open(id);
         click(detail, R.id.img_share);
         click(popup(R.id.tv_share));
         click(popup(R.id.ll_facebook));

@@ -41,20 +41,20 @@ public class ProfileTest extends RecipesTestCase {
 
     /** Taps the first view under root whose text starts so. */
     private static void tap(View root, String text) {
-        View v = find(root, text);
+        View v = startingWith(root, text);
         if (v == null) {
             throw new AssertionError("no " + text);
         }
         click(v);
     }
 
-    private static View find(View v, String text) {
+    private static View startingWith(View v, String text) {
         if (v instanceof TextView && ((TextView) v).getText().toString().startsWith(text)) {
             return v;
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
+                View f = startingWith(((ViewGroup) v).getChildAt(i), text);
                 if (f != null) {
                     return f;
                 }
@@ -65,7 +65,7 @@ public class ProfileTest extends RecipesTestCase {
 
     private static String sure() {
         android.app.Dialog d = ShadowDialog.getLatestDialog();
-        String shown = ((TextView) d.findViewById(R.id.tv_message_diolag)).getText().toString();
+        String shown = text(d, R.id.tv_message_diolag);
         click(d.findViewById(R.id.dialog_sure));
         return shown;
     }
@@ -140,7 +140,7 @@ public class ProfileTest extends RecipesTestCase {
         assertFalse(home.findViewById(R.id.ll_my_posts).isShown());
         tap(home.findViewById(R.id.indicator_view), "Saved(1)");
         assertEquals(List.of("Fish pie|Bob"), rows(grid));
-        assertTrue(find(home.findViewById(R.id.indicator_view), "Liked") == null);
+        assertTrue(startingWith(home.findViewById(R.id.indicator_view), "Liked") == null);
 
         assertEquals("Follow", text(home, R.id.tv_attention));
         click(home, R.id.tv_attention);

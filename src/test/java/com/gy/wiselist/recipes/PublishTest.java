@@ -264,8 +264,4 @@ public class PublishTest extends RecipesTestCase {
         back(release, search);
         assertEquals(List.of("Vegetarian", "Soup", "Dinner", "Add a hashtag"), rows(chosen));
     }
-
-    private static String text(Dialog d, int id) {
-        return ((android.widget.TextView) d.findViewById(id)).getText().toString();
-    }
 }

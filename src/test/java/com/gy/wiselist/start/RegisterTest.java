@@ -97,7 +97,7 @@ public class RegisterTest extends StartArea {
         View page = page(register, RegisterPhoneFragment.class);
         click(page.findViewById(R.id.tv_country));
         pickCountry(register, 1);
-        assertEquals("NZ+64", ((TextView) page.findViewById(R.id.tv_country)).getText().toString());
+        assertEquals("NZ+64", text(page, R.id.tv_country));
         fill(page, R.id.et_name, "211234567");
         click(page.findViewById(R.id.tv_next));
         fill(page, R.id.et_code, sentCode("211234567"));

@@ -3,10 +3,8 @@ package com.gy.wiselist.start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -19,9 +17,6 @@ import com.gy.wiselist.ui.mine.CountryActivity;
 
 import java.io.InputStream;
 import java.net.URL;
-import java.util.List;
-
-import org.robolectric.shadows.ShadowDialog;
 
 /** Helpers of the start and account tests. */
 abstract class StartArea extends AppTestCase {
@@ -41,31 +36,19 @@ abstract class StartArea extends AppTestCase {
         Intent started = nextStarted();
         CountryActivity country = launch(CountryActivity.class, started);
         RecyclerView list = country.findViewById(R.id.recyclerview);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        rows(list);
         click(list.getChildAt(row));
         shadowOf(host).receiveResult(started, shadowOf(country).getResultCode(), shadowOf(country).getResultIntent());
         settle();
     }
 
-    /** The message dialog showing that opened last (loading spinners aside). */
-    static Dialog messageDialog() {
-        List<Dialog> shown = ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i).isShowing() && shown.get(i).findViewById(R.id.tv_message_diolag) != null) {
-                return shown.get(i);
-            }
-        }
-        throw new AssertionError("no message dialog");
-    }
-
+    /** The message of the message dialog showing that opened last (loading spinners aside). */
     static String dialogMessage() {
-        return ((TextView) messageDialog().findViewById(R.id.tv_message_diolag)).getText().toString();
+        return text(dialogWith(R.id.tv_message_diolag), R.id.tv_message_diolag);
     }
 
     static void confirmDialog() {
-        click(messageDialog().findViewById(R.id.dialog_sure));
+        click(dialogWith(R.id.tv_message_diolag).findViewById(R.id.dialog_sure));
     }
 
     /** Opens the link of the last email the stand-in sent to this address, as the user would. */

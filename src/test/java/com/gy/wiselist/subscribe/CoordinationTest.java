@@ -6,10 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,30 +48,8 @@ public class CoordinationTest extends MemberTestCase {
     static View row(Activity a, String text) {
         RecyclerView list = a.findViewById(R.id.recyclerview);
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (has(list.getChildAt(i), text)) {
+            if (texts(list.getChildAt(i)).contains(text)) {
                 return list.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
-    static boolean has(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
-            return true;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            if (has(((ViewGroup) v).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** The shown dialog holding a view of this id. */
-    static View dialogView(int id) {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && d.findViewById(id) != null) {
-                return d.findViewById(id);
             }
         }
         return null;
@@ -139,8 +115,8 @@ public class CoordinationTest extends MemberTestCase {
         assertTrue(lastToast().endsWith(" ID"));
         type(ask, R.id.et_id, String.valueOf(100000 + user("498765432").id));
         click(ask, R.id.tv_send);
-        assertEquals("Invitation sent to Alex", ((TextView) dialogView(R.id.tv_message_diolag)).getText().toString());
-        click(dialogView(R.id.dialog_sure));
+        assertEquals("Invitation sent to Alex", text(dialogWith(R.id.tv_message_diolag), R.id.tv_message_diolag));
+        click(dialogWith(R.id.dialog_sure).findViewById(R.id.dialog_sure));
         assertTrue(ask.isFinishing());
 
         click(list, R.id.tv_ask);
@@ -214,11 +190,10 @@ public class CoordinationTest extends MemberTestCase {
         accept(token());
         user("498765432").vars.addProperty("paidUntil", LocalDate.now().minusDays(1).toEpochDay());
         MainActivity main = launch(MainActivity.class);
-        View tips = dialogView(R.id.tv_content);
         assertEquals("The owner of your shared list is no longer a member. Upgrade to keep shopping together.",
-                ((TextView) tips).getText().toString());
+                text(dialogWith(R.id.tv_content), R.id.tv_content));
         drain();
-        click(dialogView(R.id.tv_upgrade));
+        click(dialogWith(R.id.tv_upgrade).findViewById(R.id.tv_upgrade));
         assertEquals(SubscribeDescActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }

@@ -1,8 +1,5 @@
 package com.gy.wiselist.subscribe;
 
-import android.app.Activity;
-import android.widget.TextView;
-
 import com.google.gson.JsonObject;
 import com.gy.apistub.ApiServer;
 import com.gy.wiselist.AppTestCase;
@@ -18,9 +15,5 @@ abstract class MemberTestCase extends AppTestCase {
     /** The membership state (AuthBean) as the app's next request sees it. */
     static JsonObject auth() throws Exception {
         return call(token(), "GET", "app/subscribe/getsubscribefee").getAsJsonObject("data");
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 }

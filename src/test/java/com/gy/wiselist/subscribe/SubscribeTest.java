@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -129,8 +128,6 @@ public class SubscribeTest extends MemberTestCase {
         signIn();
         launch(MainActivity.class);
         join();
-        idleFor(900); // the dashboard reads the new state 800 ms after the payment
-        settle();
         WebViewActivity web = launch(WebViewActivity.class, new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
                 .putExtra("flag_bill", true).putExtra("flag_show_tips", 1).putExtra("url", "https://www.sampleapp.example/"));
         drain();
@@ -151,7 +148,7 @@ public class SubscribeTest extends MemberTestCase {
     static void choose(String option) {
         RecyclerView list = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recyler_options);
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (option.equals(((TextView) list.getChildAt(i).findViewById(R.id.tv_select_option)).getText().toString())) {
+            if (option.equals(text(list.getChildAt(i), R.id.tv_select_option))) {
                 click(list.getChildAt(i));
             }
         }

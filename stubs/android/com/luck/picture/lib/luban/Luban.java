@@ -44,10 +44,6 @@ public class Luban {
             return load(Uri.fromFile(file));
         }
 
-        public Builder load(String path) {
-            return load(new File(path));
-        }
-
         public Builder ignoreBy(int kb) {
             this.ignoreBy = kb;
             return this;

@@ -294,6 +294,16 @@ public abstract class AppTestCase {
         throw new AssertionError("no dialog shows " + id);
     }
 
+    /** The message of the message dialog showing that opened last (loading spinners aside). */
+    protected static String dialogMessage() {
+        return text(dialogWith(R.id.tv_message_diolag), R.id.tv_message_diolag);
+    }
+
+    /** Taps the sure button of that message dialog. */
+    protected static void confirmDialog() {
+        click(dialogWith(R.id.tv_message_diolag).findViewById(R.id.dialog_sure));
+    }
+
     /** Settles until the condition holds (work off the app's threads, e.g. image compression). */
     protected static void until(BooleanSupplier done) {
         for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {

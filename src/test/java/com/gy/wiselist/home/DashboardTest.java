@@ -119,7 +119,7 @@ public class DashboardTest extends AppTestCase {
         MainActivity main = dashboard();
         addList(main, "Camping");
         tile(main, "Camping").performLongClick();
-        click(dialogWith(R.id.dialog_sure).findViewById(R.id.dialog_sure));
+        confirmDialog();
         assertNull(tile(main, "Camping"));
         assertNotNull(tile(main, "Notes"));
     }

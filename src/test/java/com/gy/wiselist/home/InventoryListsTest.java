@@ -57,7 +57,7 @@ public class InventoryListsTest extends AppTestCase {
         settle();
         assertNotNull(find(list, "Head torch"));
         find(list, "Rope").performLongClick();
-        click(dialogWith(R.id.dialog_sure).findViewById(R.id.dialog_sure));
+        confirmDialog();
         assertNull(find(list, "Rope"));
 
         click(list, R.id.tv_title);
@@ -95,7 +95,7 @@ public class InventoryListsTest extends AppTestCase {
         click(milk.findViewById(R.id.iv_set_done));
         assertTrue(ticked(row(find(todo, "Buy milk"))));
         row(find(todo, "Fix bike")).performLongClick();
-        click(dialogWith(R.id.dialog_sure).findViewById(R.id.dialog_sure));
+        confirmDialog();
         assertNull(find(todo, "Fix bike"));
         assertEquals("1 items", count(launch(MainActivity.class), "To-do List"));
     }

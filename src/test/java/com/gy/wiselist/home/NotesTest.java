@@ -111,7 +111,7 @@ public class NotesTest extends InventoryCase {
         assertNotNull(find(notes, "Crepes"));
 
         row(find(notes, "Crepes")).performLongClick();
-        click(dialogWith(R.id.dialog_sure).findViewById(R.id.dialog_sure));
+        confirmDialog();
         assertEquals("Note removed", lastToast());
         assertEquals(View.VISIBLE, notes.findViewById(R.id.ll_empty).getVisibility());
     }

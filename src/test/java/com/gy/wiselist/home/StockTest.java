@@ -113,7 +113,7 @@ public class StockTest extends InventoryCase {
         assertFalse(ticked(row(find(pantry, "Milk"))));
 
         click(row(find(pantry, "Rice")).findViewById(R.id.iv_delete));
-        click(dialogWith(R.id.dialog_sure).findViewById(R.id.dialog_sure));
+        confirmDialog();
         assertEquals("Removed", lastToast());
         assertNull(find(pantry, "Rice"));
 

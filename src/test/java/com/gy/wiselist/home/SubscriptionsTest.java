@@ -121,7 +121,7 @@ public class SubscriptionsTest extends InventoryCase {
         assertEquals("quarterly", text(music, R.id.tv_period));
 
         music.performLongClick();
-        click(dialogWith(R.id.dialog_sure).findViewById(R.id.dialog_sure));
+        confirmDialog();
         assertEquals("Removed", lastToast());
         assertEquals(View.VISIBLE, list.findViewById(R.id.ll_empty).getVisibility());
         assertTrue(stored("subscribe").isEmpty());

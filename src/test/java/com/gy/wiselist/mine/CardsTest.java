@@ -130,8 +130,8 @@ public class CardsTest extends MineTestCase {
         assertEquals("9000111122223333", text(rv.getChildAt(0), R.id.tv_card));
 
         click(rv.getChildAt(0).findViewById(R.id.ll_delete));
-        assertEquals("Remove this fuel voucher?", dialogText());
-        dialogSure();
+        assertEquals("Remove this fuel voucher?", dialogMessage());
+        confirmDialog();
         assertEquals("  Removed  ", lastToast());
         assertEquals(20, rv.getAdapter().getItemCount());
         List<JsonObject> left = user().list("vouchers");

@@ -71,8 +71,8 @@ public class MineTabTest extends MineTestCase {
         View tab = openMine();
         String token = user().token;
         click(tab.findViewById(R.id.ll_logout));
-        assertEquals("Logout?", dialogText());
-        dialogSure();
+        assertEquals("Logout?", dialogMessage());
+        confirmDialog();
         assertEquals("com.gy.wiselist.ui.mine.LoginActivity", started());
         assertFalse(SharedPrefUtil.get("isLogin", true));
         assertFalse(ApiServer.TOKENS.containsKey(token));
@@ -85,7 +85,7 @@ public class MineTabTest extends MineTestCase {
         click(dialog().findViewById(R.id.dialog_cancel));
         assertEquals(1, ApiServer.USERS.size());
         click(tab.findViewById(R.id.ll_delete_user));
-        dialogSure();
+        confirmDialog();
         assertEquals("com.gy.wiselist.ui.mine.LoginActivity", started());
         assertTrue(ApiServer.USERS.isEmpty());
         assertFalse(SharedPrefUtil.get("isLogin", true));

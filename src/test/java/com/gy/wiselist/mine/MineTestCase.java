@@ -44,14 +44,6 @@ abstract class MineTestCase extends AppTestCase {
         return ShadowDialog.getLatestDialog();
     }
 
-    static void dialogSure() {
-        click(dialog().findViewById(R.id.dialog_sure));
-    }
-
-    static String dialogText() {
-        return text(dialog(), R.id.tv_message_diolag);
-    }
-
     /** The class name of the next screen the app started, or null. */
     static String started() {
         Intent i = nextStarted();

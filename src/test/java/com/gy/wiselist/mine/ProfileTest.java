@@ -73,7 +73,7 @@ public class ProfileTest extends MineTestCase {
         type(change, R.id.et_old, "wrong12");
         type(change, R.id.et_new, "better2");
         click(change, R.id.tv_change);
-        assertEquals("Your old password was entered incorrectly.Please enter it again.", dialogText());
+        assertEquals("Your old password was entered incorrectly.Please enter it again.", dialogMessage());
         assertEquals("secret1", user().password);
 
         type(change, R.id.et_old, "secret1");

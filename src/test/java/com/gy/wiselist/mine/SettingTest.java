@@ -96,7 +96,7 @@ public class SettingTest extends MineTestCase {
         click(dialog().findViewById(R.id.dialog_cancel));
         assertTrue(ApiServer.TOKENS.containsKey(user().token));
         click(setting, R.id.tv_logout);
-        dialogSure();
+        confirmDialog();
         assertEquals("com.gy.wiselist.ui.mine.LoginActivity", started());
         assertTrue(setting.isFinishing());
         assertNull(user().token);

@@ -36,7 +36,7 @@ public class SupportTest extends MineTestCase {
         assertEquals(Intent.ACTION_VIEW, nextStarted().getAction());
 
         click(help, R.id.ll_delete_user);
-        dialogSure();
+        confirmDialog();
         assertEquals("com.gy.wiselist.ui.mine.LoginActivity", started());
         assertTrue(ApiServer.USERS.isEmpty());
     }
@@ -51,9 +51,9 @@ public class SupportTest extends MineTestCase {
         type(feedback, R.id.et_content, " More recipes please ");
         click(feedback, R.id.tv_submit);
         assertEquals("More recipes please", user().list("feedback").get(0).get("content").getAsString());
-        assertEquals("Thank you for your feedback", dialogText());
+        assertEquals("Thank you for your feedback", dialogMessage());
         assertFalse(feedback.isFinishing());
-        dialogSure();
+        confirmDialog();
         assertTrue(feedback.isFinishing());
     }
 

@@ -71,8 +71,8 @@ public class CartTest extends OrderCase {
         click(row(root, R.id.recyclerview, 2).findViewById(R.id.img_select));
         assertEquals("$9.90", text(cart, R.id.tv_total));
         click(row(root, R.id.recyclerview, 1).findViewById(R.id.tv_delete));
-        assertEquals("Are you sure to remove the \"Bananas\"?", dialogText());
-        click(dialog().findViewById(R.id.dialog_sure));
+        assertEquals("Are you sure to remove the \"Bananas\"?", dialogMessage());
+        confirmDialog();
         assertEquals(2, rows(root, R.id.recyclerview));
         assertEquals("$1.50", text(cart, R.id.tv_total));
     }
@@ -118,7 +118,7 @@ public class CartTest extends OrderCase {
                 + text(milk, R.id.tv_spec_two) + " " + text(milk, R.id.tv_price));
 
         click(cart, R.id.tv_order);
-        assertEquals("You have an unpaid order. Would you like to continue with it?", dialogText());
+        assertEquals("You have an unpaid order. Would you like to continue with it?", dialogMessage());
         click(dialog().findViewById(R.id.dialog_cancel));
         assertEquals(first, orderId(nextStarted()));
 

@@ -114,8 +114,8 @@ public class MyOrdersTest extends OrderCase {
         order("G1001:1");
         OrderListActivity list = launch(OrderListActivity.class);
         click(row(list.getWindow().getDecorView(), R.id.recyclerview, 0).findViewById(R.id.tv_delete));
-        assertEquals("Are you sure you want to delete ?", dialogText());
-        click(dialog().findViewById(R.id.dialog_sure));
+        assertEquals("Are you sure you want to delete ?", dialogMessage());
+        confirmDialog();
         assertEquals(View.VISIBLE, list.findViewById(R.id.ll_empty).getVisibility());
         assertTrue(user().list("orders").isEmpty());
     }

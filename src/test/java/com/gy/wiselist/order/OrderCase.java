@@ -60,10 +60,6 @@ abstract class OrderCase extends AppTestCase {
         return ShadowDialog.getLatestDialog();
     }
 
-    static String dialogText() {
-        return text(dialog(), R.id.tv_message_diolag);
-    }
-
     /** The text of a screen's own view, not one of its lists' rows of the same id. */
     static String own(Activity a, int id) {
         return ((TextView) find(a.getWindow().getDecorView(), id)).getText().toString();

@@ -1,9 +1,7 @@
 package com.gy.wiselist.products;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
-import android.app.Dialog;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,7 +16,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 /** A tall screen, so that every row of a short list is laid out. */
 @Config(qualifiers = "h2400dp")
@@ -44,12 +41,10 @@ abstract class ProductCase extends AppTestCase {
 
     /** Confirms the dialog shown, which must say the message (if one is given). */
     static void confirm(String message) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        assertNotNull(d);
         if (message != null) {
-            assertEquals(message, text(d, R.id.tv_message_diolag));
+            assertEquals(message, dialogMessage());
         }
-        click(d.findViewById(R.id.dialog_sure));
+        confirmDialog();
     }
 
     static API api() {

@@ -43,10 +43,6 @@ public class PostTest extends RecipesTestCase {
         return w.getContentView().findViewById(id);
     }
 
-    private static void sure() {
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_sure));
-    }
-
     /** Writes in the comment box the last tap opened and sends it. */
     private static void comment(String text) {
         Dialog d = ShadowDialog.getLatestDialog();
@@ -152,7 +148,7 @@ public class PostTest extends RecipesTestCase {
 
         list.getChildAt(0).performLongClick();
         click(popup(R.id.tv_remove));
-        sure();
+        confirmDialog();
         assertEquals("Comments(0)", text(detail, R.id.tv_comment_number));
         assertTrue(detail.findViewById(R.id.ll_no_comment).isShown());
     }
@@ -168,7 +164,7 @@ public class PostTest extends RecipesTestCase {
         RecipesDetailActivity detail = open(id);
         click(detail, R.id.tv_comments);
         assertTrue(text(ShadowDialog.getLatestDialog(), R.id.tv_message_diolag).startsWith("This author only enables followers"));
-        sure();
+        confirmDialog();
         assertEquals("Unfollow", text(detail, R.id.tv_follow));
         click(detail, R.id.tv_comments);
         comment("Hi");
@@ -256,7 +252,7 @@ public class PostTest extends RecipesTestCase {
         RecipesDetailActivity detail = open(id);
         click(detail, R.id.img_share);
         click(popup(R.id.tv_report));
-        sure();
+        confirmDialog();
         assertEquals("Thank you, we will look into it", lastToast());
         assertTrue(detail.isFinishing());
         assertEquals(id, ApiServer.shared("reports").get(0).get("id").getAsString());
@@ -279,10 +275,10 @@ public class PostTest extends RecipesTestCase {
 
         list.getChildAt(0).performLongClick();
         click(popup(R.id.tv_remove));
-        sure();
+        confirmDialog();
         assertEquals("You can only remove your own comments", lastToast());
         replies.getChildAt(0).performLongClick();
-        sure();
+        confirmDialog();
         assertEquals("Comments(1)", text(detail, R.id.tv_comment_number));
         assertEquals(0, call(ann, "POST", "app/notes/notescommentlist", "notesid", id).getAsJsonObject("data")
                 .getAsJsonArray("commentlist").get(0).getAsJsonObject().getAsJsonArray("replys").size());

@@ -24,7 +24,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Social profiles, managing my posts, blocking and follow lists (R18-R22). */
 public class ProfileTest extends RecipesTestCase {
@@ -61,13 +60,6 @@ public class ProfileTest extends RecipesTestCase {
             }
         }
         return null;
-    }
-
-    private static String sure() {
-        android.app.Dialog d = ShadowDialog.getLatestDialog();
-        String shown = text(d, R.id.tv_message_diolag);
-        click(d.findViewById(R.id.dialog_sure));
-        return shown;
     }
 
     @Test
@@ -116,10 +108,12 @@ public class ProfileTest extends RecipesTestCase {
         RecyclerView grid = home.findViewById(R.id.recyclerview);
         assertEquals(List.of("Edit|Remove|Lentil stew|Sam", "Edit|Disabled|Pumpkin soup|Sam"), rows(grid));
         click(grid.getChildAt(1).findViewById(R.id.tv_menu_right));
-        assertEquals("Pictures must show food", sure());
+        assertEquals("Pictures must show food", dialogMessage());
+        confirmDialog();
 
         click(grid.getChildAt(0).findViewById(R.id.tv_menu_right));
-        assertEquals("Are you sure you want to delete?", sure());
+        assertEquals("Are you sure you want to delete?", dialogMessage());
+        confirmDialog();
         assertEquals(List.of("Edit|Disabled|Pumpkin soup|Sam"), rows(grid));
         assertEquals(1, call(token(), "POST", "app/notes/noteslist", "type", "1", "status", "1")
                 .getAsJsonObject("data").getAsJsonArray("noteslist").size());
@@ -159,7 +153,8 @@ public class ProfileTest extends RecipesTestCase {
         NoteHomeActivity home = profile(String.valueOf(id(ann)));
         click(home, R.id.right_image);
         click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_block));
-        assertEquals("Are you sure you want to block Ann ?", sure());
+        assertEquals("Are you sure you want to block Ann ?", dialogMessage());
+        confirmDialog();
         assertFalse(home.isFinishing());
         idleFor(1200);
         settle();
@@ -177,7 +172,8 @@ public class ProfileTest extends RecipesTestCase {
         NoteHomeActivity home = profile(String.valueOf(id(ann)));
         click(home, R.id.right_image);
         click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_report));
-        assertEquals("Are you sure you want to report Ann?", sure());
+        assertEquals("Are you sure you want to report Ann?", dialogMessage());
+        confirmDialog();
         assertEquals("Thank you, we will look into it", lastToast());
         assertTrue(home.isFinishing());
     }

@@ -42,15 +42,6 @@ abstract class StartArea extends AppTestCase {
         settle();
     }
 
-    /** The message of the message dialog showing that opened last (loading spinners aside). */
-    static String dialogMessage() {
-        return text(dialogWith(R.id.tv_message_diolag), R.id.tv_message_diolag);
-    }
-
-    static void confirmDialog() {
-        click(dialogWith(R.id.tv_message_diolag).findViewById(R.id.dialog_sure));
-    }
-
     /** Opens the link of the last email the stand-in sent to this address, as the user would. */
     static void openEmailLink(String email) throws Exception {
         String link = null;

@@ -115,8 +115,8 @@ public class CoordinationTest extends MemberTestCase {
         assertTrue(lastToast().endsWith(" ID"));
         type(ask, R.id.et_id, String.valueOf(100000 + user("498765432").id));
         click(ask, R.id.tv_send);
-        assertEquals("Invitation sent to Alex", text(dialogWith(R.id.tv_message_diolag), R.id.tv_message_diolag));
-        click(dialogWith(R.id.dialog_sure).findViewById(R.id.dialog_sure));
+        assertEquals("Invitation sent to Alex", dialogMessage());
+        confirmDialog();
         assertTrue(ask.isFinishing());
 
         click(list, R.id.tv_ask);

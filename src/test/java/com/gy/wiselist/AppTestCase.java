@@ -76,8 +76,10 @@ import org.robolectric.util.ReflectionHelpers;
 public abstract class AppTestCase {
 
     private static String baseUrl;
-    /** Background work scheduled through RxJava (requests, timers) that has not finished. */
-    private static final AtomicInteger pending = new AtomicInteger();
+    /** This test's background work scheduled through RxJava (requests, timers) that has not finished. */
+    private static AtomicInteger pending = new AtomicInteger();
+    /** Tasks finished so far, in any test: settle waits while this moves. */
+    private static final AtomicInteger finished = new AtomicInteger();
     private static final OkHttpClient http = new OkHttpClient();
     private static final ScheduledExecutorService POOL = Executors.newScheduledThreadPool(4);
 
@@ -86,12 +88,14 @@ public abstract class AppTestCase {
         if (baseUrl == null) {
             baseUrl = ApiServer.start();
             RxJavaPlugins.setScheduleHandler(run -> {
-                pending.incrementAndGet();
+                AtomicInteger count = pending;
+                count.incrementAndGet();
                 return () -> {
                     try {
                         run.run();
                     } finally {
-                        pending.decrementAndGet();
+                        count.decrementAndGet();
+                        finished.incrementAndGet();
                     }
                 };
             });
@@ -104,6 +108,8 @@ public abstract class AppTestCase {
         } else {
             ApiServer.reset();
         }
+        // Work an earlier test left (on its own main looper, which never runs again) counts there.
+        pending = new AtomicInteger();
         System.setProperty("api.base.url", baseUrl);
         // Screens of earlier tests stay subscribed to the app's event bus otherwise.
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
@@ -156,21 +162,28 @@ public abstract class AppTestCase {
         }
     }
 
-    /** Runs the main looper until no request or timer is pending and nothing is left to run. */
+    /**
+     * Runs the main looper until no request or timer is pending and nothing is left to run; gives up
+     * only when nothing has moved (no task finished, nothing ran on the main looper) for 30 s.
+     */
     protected static void settle() {
-        long end = System.nanoTime() + Duration.ofSeconds(20).toNanos();
+        long stuckSince = System.nanoTime();
         int quiet = 0;
         while (quiet < 3) {
+            int done = finished.get();
+            boolean ran = !shadowOf(Looper.getMainLooper()).isIdle();
             shadowOf(Looper.getMainLooper()).idle();
             if (pending.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle()) {
                 quiet++;
             } else {
                 quiet = 0;
             }
-            if (System.nanoTime() > end) {
+            sleep(5);
+            if (ran || finished.get() != done) {
+                stuckSince = System.nanoTime();
+            } else if (System.nanoTime() - stuckSince > Duration.ofSeconds(30).toNanos()) {
                 fail("the app did not settle");
             }
-            sleep(5);
         }
     }
 

@@ -113,7 +113,8 @@ class AccountRoutes {
             }
             return setEmail(r.user, r.p("email")) ? ok() : fail("This email is already registered");
         });
-        on("POST app/user/update", r -> setEmail(r.user, r.p("email"))
+        on("POST app/user/update", r -> !r.p("email", "").trim().matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")
+                ? fail("Please enter a valid email address.") : setEmail(r.user, r.p("email"))
                 ? msg(ok(bean(r.user)), "Email saved") : fail("This email is already registered"));
         on("GET app/user/update_password", r -> {
             if (!java.util.Objects.equals(r.user.password, r.p("oldPassWord"))) {

@@ -255,6 +255,25 @@ public class ApiServer {
         });
     }
 
+    /** A picture of the data folder (data/files/NAME, served under /files/ like uploads), or null. */
+    static byte[] dataFile(String name) throws Exception {
+        for (String dir : new String[]{System.getProperty("api.data.dir"), "stubs/server/data"}) {
+            if (dir != null && name.indexOf('/') < 0 && new File(dir, "files/" + name).isFile()) {
+                return Files.readAllBytes(new File(dir, "files/" + name).toPath());
+            }
+        }
+        try (InputStream in = ApiServer.class.getResourceAsStream("/data/files/" + name)) {
+            return in == null ? null : in.readAllBytes();
+        }
+    }
+
+    /** The URL here of a picture of the data folder, set in place of its file name. */
+    public static void picture(JsonObject o, String key) {
+        if (o.has(key) && !o.get(key).getAsString().isEmpty()) {
+            o.addProperty(key, root() + "files/" + o.get(key).getAsString());
+        }
+    }
+
     /** A copy of an object of a data file, so a reply can add to it. */
     public static JsonObject copy(JsonElement e) {
         return e.deepCopy().getAsJsonObject();
@@ -275,6 +294,12 @@ public class ApiServer {
                 Upload u = FILES.get(path.substring(7));
                 ex.getResponseHeaders().set("Content-Type", u.contentType == null ? "application/octet-stream" : u.contentType);
                 write(ex, u.bytes);
+                return;
+            }
+            byte[] art = path.startsWith("/files/") ? dataFile(path.substring(7)) : null;
+            if (art != null) {
+                ex.getResponseHeaders().set("Content-Type", "image/png");
+                write(ex, art);
                 return;
             }
             Req r = new Req();

@@ -5,10 +5,11 @@
 // user's list "cart" (see GroceryRoutes); a product's prices are those it has on the list or in an
 // order of the user, else in data/products.json.
 // Per user: list "addresses" (AddressBean + phonePrefix), list "orders" {orderid, ordersn,
-// orderstatus 1 unpaid / 5 cancelled, createtime, lines, productsmoney, savemoney, then at checkout
-// addr, timeslot, coupon, distributionFee, serviceFee, expectprice, freight, totalmoney,
-// isAgreeReplace, intent; comment}, var "promo" (the amount of the last promo code applied).
-// Nothing here takes payment and the app reports none: an order stays unpaid.
+// orderstatus 1 unpaid / 2 paid / 5 cancelled, createtime, lines, productsmoney, savemoney, then at
+// checkout addr, timeslot, coupon, distributionFee, serviceFee, expectprice, freight, totalmoney,
+// isAgreeReplace, intent, once paid paytime and paysn; comment}, var "promo" (the amount of the last
+// promo code applied). The app reports no payment: the provider does (see SubscribeRoutes), else an
+// order stays unpaid.
 package com.gy.apistub;
 
 import static com.gy.apistub.ApiServer.*;
@@ -202,7 +203,15 @@ class OrderRoutes {
             o.addProperty("timeslot", str(b, "timeslot"));
             o.addProperty("coupon", b.get("districtmoney").getAsInt());
             o.addProperty("isAgreeReplace", b.get("isAgreeReplace").getAsInt());
-            o.addProperty("intent", "pi_" + nextId() + "_secret_" + token());
+            String intent = "pi_" + nextId(), secret = intent + "_secret_" + token();
+            o.addProperty("intent", secret);
+            SubscribeRoutes.intents().put(secret, () -> {
+                if (o.get("orderstatus").getAsInt() == 1 && secret.equals(str(o, "intent"))) {
+                    o.addProperty("orderstatus", 2);
+                    o.addProperty("paytime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+                    o.addProperty("paysn", intent);
+                }
+            });
             return ok(o.get("intent"));
         });
         // OrderListBean, newest first; search matches the order number or a product's name.
@@ -492,8 +501,8 @@ class OrderRoutes {
         for (String k : new String[]{"orderid", "ordersn", "orderstatus", "createtime", "savemoney"}) {
             b.add(k, o.get(k));
         }
-        b.addProperty("paytime", "");
-        b.addProperty("paysn", "");
+        b.addProperty("paytime", str(o, "paytime"));
+        b.addProperty("paysn", str(o, "paysn"));
         b.addProperty("goodsnum", n);
         b.add("imglist", imgs);
         b.add("goodsinfo", goods);

@@ -1,7 +1,7 @@
 // A stand-in for the app's HTTP API, written from the app's own calls: products (ui/home
 // SearchShopNewActivity, ShopDetailActivity, PriceReductionActivity), the watch list and adding a
 // product to the grocery list. Products come from data/products.json, copied on each store reset
-// so that a price may change (product()). Per user: list "cart" (see GroceryRoutes); list "follows"
+// so that a price may change (product()); their pictures (data/files) become URLs of this server. Per user: list "cart" (see GroceryRoutes); list "follows"
 // of ProductBean {productDetail, userFollow {id, onePrice10, onePrice20, moreNum10, ...: the prices
 // when followed}, isfollow 1}. Shared "ratings" {goodsNo, user, star, content}.
 package com.gy.apistub;
@@ -204,7 +204,12 @@ public class ProductRoutes {
         return state("products", () -> {
             Map<String, JsonObject> m = new LinkedHashMap<>();
             for (JsonElement e : file().getAsJsonArray("products")) {
-                m.put(e.getAsJsonObject().getAsJsonObject("productDetail").get("goodsNo").getAsString(), copy(e));
+                JsonObject p = copy(e);
+                picture(detail(p), "mainImage");
+                if (p.has("productDiscountList")) {
+                    p.getAsJsonArray("productDiscountList").forEach(d -> picture(d.getAsJsonObject(), "imageUrl"));
+                }
+                m.put(detail(p).get("goodsNo").getAsString(), p);
             }
             return m;
         });

@@ -175,7 +175,7 @@ class RecipesRoutes {
             }
             d.add("mainimgs", imgs);
             for (JsonElement e : n.getAsJsonArray("foods")) {
-                JsonObject f = copy(e), p = product(f.get("goodsno").getAsString());
+                JsonObject f = copy(e), p = product(str(f, "goodsno"));
                 f.addProperty("isinput", p == null ? 1 : 0);
                 f.addProperty("isfollow", p != null && watched(r.user, f.get("goodsno").getAsString()) != null ? 1 : 0);
                 f.addProperty("foodimg", p == null ? "" : str(detail(p), "mainImage"));

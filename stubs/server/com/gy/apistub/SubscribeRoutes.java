@@ -1,7 +1,8 @@
 // A stand-in for the app's HTTP API, written from the app's own calls: membership (ui/subscribe
 // SubscribeDescActivity, SubscribeSuccessActivity, SubscribeManageActivity; AuthBean of
 // app/subscribe/getsubscribefee, which every tab reads).
-// How the server learns of a payment: bymonth and oncetimepay create a payment intent and hand its
+// How the server learns of a payment: bymonth and oncetimepay (and an order's paynow, see
+// OrderRoutes) create a payment intent and hand its
 // client secret to the app's payment sheet; after paying, the app posts nothing (it only reads
 // getsubscribefee again), so the payment provider tells the server (its webhook). Here the provider
 // is the app's PaymentSheet stand-in: it passes the client secret to PaymentSheet.provider only when
@@ -123,7 +124,8 @@ class SubscribeRoutes {
         }
     }
 
-    private static Map<String, Runnable> intents() {
+    /** Open payment intents by client secret (also the orders', see OrderRoutes): what paying does. */
+    static Map<String, Runnable> intents() {
         return state("paymentIntents", HashMap::new);
     }
 }

@@ -173,6 +173,13 @@ public class DashboardTest extends AppTestCase {
         user.info.addProperty("email", "");
         launch(MainActivity.class);
         Dialog ask = dialogWith(R.id.et_content);
+        for (String bad : new String[]{"", "priya-at-example"}) {
+            ((TextView) ask.findViewById(R.id.et_content)).setText(bad);
+            click(ask.findViewById(R.id.dialog_sure));
+            assertEquals("Please enter a valid email address.", lastToast());
+            assertTrue(ask.isShowing());
+        }
+        assertEquals("", user.info.get("email").getAsString());
         ((TextView) ask.findViewById(R.id.et_content)).setText("498765432@example.com");
         click(ask.findViewById(R.id.dialog_sure));
         assertEquals("This email is already registered", lastToast());

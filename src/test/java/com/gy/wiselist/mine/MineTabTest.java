@@ -15,7 +15,6 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 
-import com.google.gson.JsonObject;
 import com.gy.apistub.ApiServer;
 import com.gy.library.util.SharedPrefUtil;
 import com.gy.wiselist.R;
@@ -125,20 +124,7 @@ public class MineTabTest extends MineTestCase {
     @Test
     public void shareTakesTheWeeksListToFacebook() throws Exception {
         View tab = openMine();
-        ApiServer.Upload img = new ApiServer.Upload();
-        img.fileName = "p.png";
-        img.contentType = "image/png";
-        img.bytes = Files.readAllBytes(new File("src/main/res/drawable/default_head.png").toPath());
-        JsonObject p = new JsonObject(), detail = new JsonObject(), car = new JsonObject();
-        detail.addProperty("goodsNo", "G1001");
-        detail.addProperty("mainImage", ApiServer.saveFile(img));
-        car.addProperty("goodsNo", "G1001");
-        car.addProperty("num", 1);
-        car.addProperty("type", "week");
-        car.addProperty("buy", false);
-        p.add("productDetail", detail);
-        p.add("shoppingCar", car);
-        user().list("cart").add(p);
+        put("G1001:1:week", "G1002:2:week");
 
         click(tab.findViewById(R.id.ll_share));
         until(() -> !ShadowLog.getLogsForTag("Facebook").isEmpty());

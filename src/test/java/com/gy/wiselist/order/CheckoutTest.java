@@ -15,6 +15,7 @@ import com.gy.wiselist.ui.mine.AddressInpuSelectActivity;
 import com.gy.wiselist.ui.mine.AddressListActivity;
 import com.gy.wiselist.ui.order.CartActivity;
 import com.gy.wiselist.ui.order.CreateOrderActivity;
+import com.gy.wiselist.ui.order.OrderDetailActivity;
 import com.gy.wiselist.ui.order.OrderListActivity;
 import com.gy.wiselist.ui.order.PaySuccessActivity;
 import com.gy.wiselist.ui.order.PromoActivity;
@@ -72,11 +73,19 @@ public class CheckoutTest extends OrderCase {
         click(checkout, R.id.tv_pay);
         PaySuccessActivity done = follow(PaySuccessActivity.class);
         JsonObject order = user().list("orders").get(0);
-        assertEquals("9.20 1 0", order.get("totalmoney").getAsString() + " " + order.get("orderstatus").getAsInt()
+        assertEquals("9.20 2 0", order.get("totalmoney").getAsString() + " " + order.get("orderstatus").getAsInt()
                 + " " + order.get("isAgreeReplace").getAsInt());
         click(done, R.id.tv_order);
-        assertEquals(OrderListActivity.class.getName(), nextStarted().getComponent().getClassName());
+        Intent orders = nextStarted();
+        assertEquals(OrderListActivity.class.getName(), orders.getComponent().getClassName());
         assertEquals(4, nextStarted().getIntExtra("index", 0));
+        // The payment provider told the server: the order shows paid, with its time and pay id.
+        View first = row(launch(OrderListActivity.class, orders).getWindow().getDecorView(), R.id.recyclerview, 0);
+        assertEquals("Paid Re-order", text(first, R.id.tv_status) + " " + text(first, R.id.tv_order));
+        click(first);
+        OrderDetailActivity detail = follow(OrderDetailActivity.class);
+        assertEquals("Paid " + order.get("paytime").getAsString(), text(detail, R.id.tv_status) + " " + text(detail, R.id.tv_time));
+        assertTrue(text(detail, R.id.tv_payid).startsWith("pi_"));
     }
 
     @Test

@@ -28,6 +28,7 @@ import com.gy.wiselist.ui.recipes.HashtagsSearchActivity;
 import com.gy.wiselist.ui.recipes.NoteHomeActivity;
 import com.gy.wiselist.ui.recipes.PreviewNoteActivity;
 import com.gy.wiselist.ui.recipes.PreviewRecipesActivity;
+import com.gy.wiselist.ui.recipes.RecipesDetailActivity;
 import com.gy.wiselist.ui.recipes.RecipesFragment;
 import com.gy.wiselist.ui.recipes.RecipesSelectShopActivity;
 import com.gy.wiselist.ui.recipes.ReleaseNoteActivity;
@@ -196,8 +197,28 @@ public class PublishTest extends RecipesTestCase {
         type(pick, R.id.et_number, "1 bunch");
         click(pick, R.id.right_text);
         back(release, pick);
-        assertEquals(List.of("Fresh basil|1 bunch"), rows(release.findViewById(R.id.rv_materials)).stream()
-                .map(r -> r.replace("|" + "Delete", "")).collect(java.util.stream.Collectors.toList()));
+        assertEquals(List.of("Fresh basil|1 bunch"), materials(release));
+
+        // Published, it reads and edits from the profile like any other.
+        pickPhoto(release, release.findViewById(R.id.rv_bg));
+        type(release, R.id.et_title, "Pesto");
+        RecyclerView steps = release.findViewById(R.id.rv_content);
+        rows(steps);
+        ((EditText) steps.getChildAt(0).findViewById(R.id.et_content)).setText("Blend it");
+        click(release, R.id.right_text);
+        click(forResult(release, PreviewRecipesActivity.class), R.id.tv_post);
+        RecyclerView posts = launch(NoteHomeActivity.class).findViewById(R.id.recyclerview);
+        rows(posts);
+        click(posts.getChildAt(0));
+        RecipesDetailActivity detail = follow(RecipesDetailActivity.class);
+        assertEquals(List.of("Fresh basil|1 bunch"), rows(detail.findViewById(R.id.rv_ingredients)));
+        click(posts.getChildAt(0).findViewById(R.id.tv_menu_left));
+        assertEquals(List.of("Fresh basil|1 bunch"), materials(follow(ReleaseRecipesActivity.class)));
+    }
+
+    private static List<String> materials(Activity release) {
+        return rows(release.findViewById(R.id.rv_materials)).stream()
+                .map(r -> r.replace("|" + "Delete", "")).collect(java.util.stream.Collectors.toList());
     }
 
     @Test

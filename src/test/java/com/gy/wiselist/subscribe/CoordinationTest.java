@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,6 +20,7 @@ import com.gy.wiselist.ui.MainActivity;
 import com.gy.wiselist.ui.coordination.CoordinationActivity;
 import com.gy.wiselist.ui.coordination.CoordinationAskActivity;
 import com.gy.wiselist.ui.coordination.ReceiveCoordinationActivity;
+import com.gy.wiselist.ui.grocerylist.GroceryItemFragment;
 import com.gy.wiselist.ui.mine.CountryActivity;
 import com.gy.wiselist.ui.subscribe.SubscribeDescActivity;
 
@@ -185,7 +188,7 @@ public class CoordinationTest extends MemberTestCase {
     }
 
     @Test
-    public void dashboardTellsOfAnOwnerNoLongerAMember() throws Exception {
+    public void dashboardAndGroceryTabTellOfAnOwnerNoLongerAMember() throws Exception {
         alexInvitesSam();
         accept(token());
         user("498765432").vars.addProperty("paidUntil", LocalDate.now().minusDays(1).toEpochDay());
@@ -193,6 +196,16 @@ public class CoordinationTest extends MemberTestCase {
         assertEquals("The owner of your shared list is no longer a member. Upgrade to keep shopping together.",
                 text(dialogWith(R.id.tv_content), R.id.tv_content));
         drain();
+        click(dialogWith(R.id.tv_upgrade).findViewById(R.id.tv_upgrade));
+        assertEquals(SubscribeDescActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        MainActivity grocery = launch(MainActivity.class, new Intent(main, MainActivity.class).setData(Uri.parse("app://Grocery")));
+        ShadowDialog.getShownDialogs().forEach(Dialog::dismiss);
+        drain();
+        View refresh = grocery.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof GroceryItemFragment && !f.isHidden()).findFirst().get().getView().findViewById(R.id.tv_refresh);
+        assertTrue(refresh.isShown());
+        click(refresh);
         click(dialogWith(R.id.tv_upgrade).findViewById(R.id.tv_upgrade));
         assertEquals(SubscribeDescActivity.class.getName(), nextStarted().getComponent().getClassName());
     }

@@ -828,6 +828,13 @@ public class GroceryListFragment extends BaseFragment {
                     else
                         allFragment.clearList(20, "all");
                     break;
+                case 564:
+                    if (mAuthBean != null) {
+                        Intent intent = new Intent(getContext(), SubscribeDescActivity.class);
+                        intent.putExtra(IntentConfig.INTENT_AUTH_BEAN, mAuthBean);
+                        startActivity(intent);
+                    }
+                    break;
             }
         }
     };

@@ -15,7 +15,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -241,28 +240,21 @@ public class ApiServer {
         return DATA.computeIfAbsent(name, n -> {
             String file = n + ".json";
             try {
-                for (String dir : new String[]{System.getProperty("api.data.dir"), "stubs/server/data"}) {
-                    if (dir != null && new File(dir, file).isFile()) {
-                        return JsonParser.parseString(Files.readString(new File(dir, file).toPath()));
-                    }
-                }
-                try (InputStream in = ApiServer.class.getResourceAsStream("/data/" + file)) {
-                    return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8));
-                }
+                return JsonParser.parseString(new String(dataBytes(file), StandardCharsets.UTF_8));
             } catch (Exception e) {
                 throw new IllegalStateException("no data file " + file, e);
             }
         });
     }
 
-    /** A picture of the data folder (data/files/NAME, served under /files/ like uploads), or null. */
-    static byte[] dataFile(String name) throws Exception {
+    /** A file of the data folder (as for data(); data/files holds the pictures served under /files/), or null. */
+    static byte[] dataBytes(String file) throws Exception {
         for (String dir : new String[]{System.getProperty("api.data.dir"), "stubs/server/data"}) {
-            if (dir != null && name.indexOf('/') < 0 && new File(dir, "files/" + name).isFile()) {
-                return Files.readAllBytes(new File(dir, "files/" + name).toPath());
+            if (dir != null && new File(dir, file).isFile()) {
+                return Files.readAllBytes(new File(dir, file).toPath());
             }
         }
-        try (InputStream in = ApiServer.class.getResourceAsStream("/data/files/" + name)) {
+        try (InputStream in = ApiServer.class.getResourceAsStream("/data/" + file)) {
             return in == null ? null : in.readAllBytes();
         }
     }
@@ -296,7 +288,7 @@ public class ApiServer {
                 write(ex, u.bytes);
                 return;
             }
-            byte[] art = path.startsWith("/files/") ? dataFile(path.substring(7)) : null;
+            byte[] art = path.startsWith("/files/") && path.indexOf('/', 7) < 0 ? dataBytes("files/" + path.substring(7)) : null;
             if (art != null) {
                 ex.getResponseHeaders().set("Content-Type", "image/png");
                 write(ex, art);

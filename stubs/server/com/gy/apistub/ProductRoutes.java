@@ -1,9 +1,10 @@
 // A stand-in for the app's HTTP API, written from the app's own calls: products (ui/home
 // SearchShopNewActivity, ShopDetailActivity, PriceReductionActivity), the watch list and adding a
 // product to the grocery list. Products come from data/products.json, copied on each store reset
-// so that a price may change (product()); their pictures (data/files) become URLs of this server. Per user: list "cart" (see GroceryRoutes); list "follows"
-// of ProductBean {productDetail, userFollow {id, onePrice10, onePrice20, moreNum10, ...: the prices
-// when followed}, isfollow 1}. Shared "ratings" {goodsNo, user, star, content}.
+// so that a price may change (product()); their pictures (data/files) become URLs of this server.
+// Per user: list "cart" (see GroceryRoutes); list "follows" of ProductBean {productDetail,
+// userFollow {id, onePrice10, onePrice20, moreNum10, ...: the prices when followed}, isfollow 1}.
+// Shared "ratings" {goodsNo, user, star, content}.
 package com.gy.apistub;
 
 import static com.gy.apistub.ApiServer.*;

@@ -15,6 +15,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -294,6 +296,16 @@ public abstract class AppTestCase {
 
     protected static View find(Activity a, String text) {
         return find(a.getWindow().getDecorView(), text);
+    }
+
+    /** The shown (not hidden) fragment of this class of a screen, e.g. MainActivity's list tab. */
+    protected static <T extends Fragment> T shown(FragmentActivity screen, Class<T> cls) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f) && !f.isHidden()) {
+                return cls.cast(f);
+            }
+        }
+        throw new AssertionError("no " + cls.getSimpleName() + " shown");
     }
 
     /** The newest dialog on screen holding a view of this id. */

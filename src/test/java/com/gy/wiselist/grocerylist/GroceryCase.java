@@ -5,7 +5,6 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,12 +33,7 @@ abstract class GroceryCase extends AppTestCase {
 
     /** The shown tab (Only once, Weekly or All). */
     GroceryItemFragment tab() {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof GroceryItemFragment && !f.isHidden()) {
-                return (GroceryItemFragment) f;
-            }
-        }
-        throw new AssertionError("no list tab shown");
+        return shown(main, GroceryItemFragment.class);
     }
 
     View v(int id) {

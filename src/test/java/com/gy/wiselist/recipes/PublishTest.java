@@ -91,6 +91,13 @@ public class PublishTest extends RecipesTestCase {
         until(() -> photos.getAdapter().getItemCount() > before);
     }
 
+    /** Writes the text of a recipe's first step. */
+    private static void firstStep(Activity release, String text) {
+        RecyclerView steps = release.findViewById(R.id.rv_content);
+        rows(steps);
+        ((EditText) steps.getChildAt(0).findViewById(R.id.et_content)).setText(text);
+    }
+
     private static JsonArray myPosts(int status) throws Exception {
         return call(token(), "POST", "app/notes/noteslist", "type", "1", "status", String.valueOf(status))
                 .getAsJsonObject("data").getAsJsonArray("noteslist");
@@ -115,9 +122,7 @@ public class PublishTest extends RecipesTestCase {
         assertEquals("please enter title", lastToast());
         type(release, R.id.et_title, "Pumpkin soup");
         assertEquals("12/100", text(release, R.id.tv_title_number));
-        RecyclerView steps = release.findViewById(R.id.rv_content);
-        rows(steps);
-        ((EditText) steps.getChildAt(0).findViewById(R.id.et_content)).setText("Roast the pumpkin");
+        firstStep(release, "Roast the pumpkin");
         click(release, R.id.right_text);
 
         PreviewRecipesActivity preview = forResult(release, PreviewRecipesActivity.class);
@@ -202,9 +207,7 @@ public class PublishTest extends RecipesTestCase {
         // Published, it reads and edits from the profile like any other.
         pickPhoto(release, release.findViewById(R.id.rv_bg));
         type(release, R.id.et_title, "Pesto");
-        RecyclerView steps = release.findViewById(R.id.rv_content);
-        rows(steps);
-        ((EditText) steps.getChildAt(0).findViewById(R.id.et_content)).setText("Blend it");
+        firstStep(release, "Blend it");
         click(release, R.id.right_text);
         click(forResult(release, PreviewRecipesActivity.class), R.id.tv_post);
         RecyclerView posts = launch(NoteHomeActivity.class).findViewById(R.id.recyclerview);

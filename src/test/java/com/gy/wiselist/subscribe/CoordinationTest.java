@@ -202,8 +202,7 @@ public class CoordinationTest extends MemberTestCase {
         MainActivity grocery = launch(MainActivity.class, new Intent(main, MainActivity.class).setData(Uri.parse("app://Grocery")));
         ShadowDialog.getShownDialogs().forEach(Dialog::dismiss);
         drain();
-        View refresh = grocery.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof GroceryItemFragment && !f.isHidden()).findFirst().get().getView().findViewById(R.id.tv_refresh);
+        View refresh = shown(grocery, GroceryItemFragment.class).getView().findViewById(R.id.tv_refresh);
         assertTrue(refresh.isShown());
         click(refresh);
         click(dialogWith(R.id.tv_upgrade).findViewById(R.id.tv_upgrade));

@@ -74,7 +74,7 @@ public class LoadErrorView extends RelativeLayout {
     public void setStatus(Status status) {
         switch (status) {
             case ERROR:
-                errorImg.setImageResource(R.drawable.ic_no_network);
+                errorImg.setImageResource(R.drawable.error);
                 errorTxt.setText(R.string.load_error);
                 setEnabled(true);
                 break;

@@ -23,8 +23,9 @@ public class BillCompareListAdapter extends BaseQuickAdapter<BillCompareBean, Ba
         // iconLink.
         Glide.with(mContext).load(bean.iconLink).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(iv);
         holder.setText(R.id.tv_bill_name,bean.billName);
-        // A cType of 0 leaves the label view untouched. A cType of 1 shows the "new" badge, and
+        // A cType of 0 hides the label view. A cType of 1 shows the "new" badge, and
         // any other nonzero value shows the "hot" badge.
+        holder.setVisible(R.id.iv_bill_label, bean.cType!=0);
         if (bean.cType!=0) {
             ImageView ivType = holder.getView(R.id.iv_bill_label);
             Glide.with(mContext).load(bean.cType==1?R.drawable.ic_bill_compare_new:R.drawable.ic_bill_compare_hot).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(ivType);

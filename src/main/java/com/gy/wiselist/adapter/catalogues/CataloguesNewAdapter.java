@@ -77,6 +77,8 @@ public class CataloguesNewAdapter extends RecyclerView.Adapter<CataloguesNewAdap
         // Only the first discount entry feeds the date, was and save texts.
         if (productBean.productDiscountList != null && productBean.productDiscountList.size() > 0)
             viewHolder.tvDate.setText(productBean.productDiscountList.get(0).sx);
+        else
+            viewHolder.tvDate.setText("");
         String spce = "";
         // Two specs are joined with four spaces, so "500g" and "Pack of 2" become "500g    Pack of
         // 2". An empty second spec shows the first one alone.

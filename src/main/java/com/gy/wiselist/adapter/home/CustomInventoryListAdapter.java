@@ -50,10 +50,11 @@ public class CustomInventoryListAdapter extends BaseQuickAdapter<CustomInventory
             tvContent.setVisibility(View.GONE);
             etInput.setVisibility(View.VISIBLE);
 
-            // Multi-line input with up to 100 lines, so long entries wrap instead of staying on
-            // one line.
-            etInput.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
-            etInput.setSingleLine(false);
+            // Text input shown on up to 100 lines, so long entries wrap instead of staying on
+            // one line, while the keyboard keeps its Go action key.
+            etInput.setInputType(InputType.TYPE_CLASS_TEXT);
+            etInput.setImeOptions(EditorInfo.IME_ACTION_GO);
+            etInput.setHorizontallyScrolling(false);
             etInput.setMaxLines(100);
             etInput.setText(tvContent.getText());
 

@@ -93,15 +93,23 @@ public class MultiItemAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,
                 }
 
                 //显示逻辑
-                if (product.productDetail.type == 30) {//Aldi
+                if (product.productDetail == null) {
+                    aldiLayout.setVisibility(View.GONE);
+                    woolworthsLayout.setVisibility(View.GONE);
+                    colesLayout.setVisibility(View.GONE);
+                } else if (product.productDetail.type == 30) {//Aldi
                     aldiLayout.setVisibility(View.VISIBLE);
                     woolworthsLayout.setVisibility(View.GONE);
                     colesLayout.setVisibility(View.GONE);
                     aldiPriceText.setText("$"+product.productDetail.price);
                     if (product.shoppingCar != null && product.shoppingCar.buy) {
                         selectImage.setImageResource(R.drawable.checked_square);
+                        nameText.setTv(true,productName);
+                        nameText.setTextColor(Color.parseColor("#FF888888"));
                     } else {
                         selectImage.setImageResource(R.drawable.checkbox_square);
+                        nameText.setTv(false,productName);
+                        nameText.setTextColor(Color.parseColor("#FF333333"));
                     }
                 } else {//Coles Woolworths
                     aldiLayout.setVisibility(View.GONE);
@@ -177,7 +185,7 @@ public class MultiItemAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,
 
 
                 //是否有特价
-                if (!TextUtils.isEmpty(product.productDetail.save) && Float.parseFloat(product.productDetail.save) > 0) {
+                if (product.productDetail != null && !TextUtils.isEmpty(product.productDetail.save) && Float.parseFloat(product.productDetail.save) > 0) {
                     specialImage.setVisibility(View.VISIBLE);
                 } else {
                     specialImage.setVisibility(View.GONE);

@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonObject;
 import com.gy.apistub.ProductRoutes;
 import com.gy.wiselist.R;
 import com.gy.wiselist.receiver.MyFirebaseMessagingService;
@@ -56,5 +57,18 @@ public class PriceReductionTest extends ProductCase {
         Intent next = nextStarted();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("index", 0));
+    }
+
+    @Test
+    public void followedMultiBuyStaysBesideTheNewOne() throws Exception {
+        signIn();
+        api().addAttention("G1004", "1", "once", "1", "").blockingFirst();
+        JsonObject detail = ProductRoutes.product("G1004").getAsJsonObject("productDetail");
+        detail.addProperty("onePrice_10", "6.00");
+        detail.addProperty("morePrice_10", "10.00");
+        PriceReductionActivity screen = launch(PriceReductionActivity.class);
+        View row = ((RecyclerView) screen.findViewById(R.id.recyclerview)).getChildAt(0);
+        assertEquals("2 for $11.00", text(row, R.id.tv_coles_more));
+        assertEquals("$10.00", text(row, R.id.tv_coles_more_new));
     }
 }

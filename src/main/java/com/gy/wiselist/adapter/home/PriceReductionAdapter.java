@@ -50,7 +50,7 @@ public class PriceReductionAdapter extends BaseQuickAdapter<ProductBean,BaseView
         TextView woolworthsSpecText =  helper.getView(R.id.tv_woolworths_spec);
         DeleteTextView colesPriceText =  helper.getView(R.id.tv_coles);
         TextView colesMoreText =  helper.getView(R.id.tv_coles_more);
-        TextView colesMoreNewText =  helper.getView(R.id.tv_coles_more);
+        TextView colesMoreNewText =  helper.getView(R.id.tv_coles_more_new);
         TextView colesSpecText =  helper.getView(R.id.tv_coles_spec);
         TextView woolworthsNewText =  helper.getView(R.id.tv_woolworths_new);
         TextView colesNewText =  helper.getView(R.id.tv_coles_new);

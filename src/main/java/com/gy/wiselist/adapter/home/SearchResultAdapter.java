@@ -194,9 +194,11 @@ public class SearchResultAdapter extends BaseQuickAdapter<ProductBean, BaseViewH
         // _10 block is hidden.
         if (BigDecimalColes.compareTo(new BigDecimal("0")) == 0) { //只有woolworths
             llColes.setVisibility(View.GONE);
+            llWoolworths.setVisibility(View.VISIBLE);
             viewLine.setVisibility(View.GONE);
         } else if (BigDecimalWoolworths.compareTo(new BigDecimal("0")) == 0) { //只有coles
             llWoolworths.setVisibility(View.GONE);
+            llColes.setVisibility(View.VISIBLE);
             viewLine.setVisibility(View.GONE);
         } else { // 都有
             llColes.setVisibility(View.VISIBLE);

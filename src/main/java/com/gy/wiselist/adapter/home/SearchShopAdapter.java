@@ -316,8 +316,7 @@ public class SearchShopAdapter extends RecyclerView.Adapter<SearchShopAdapter.Vi
         } else {
             viewHolder.tvColesOriginal.setVisibility(View.VISIBLE);
             viewHolder.tvColesOriginal.setText("$" + NumberUtils.formatBig(item.productDetail.originalPrice_10));
-            // setFlags replaces the whole paint flag set instead of adding to it.
-            viewHolder.tvColesOriginal.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+            viewHolder.tvColesOriginal.getPaint().setFlags(viewHolder.tvColesOriginal.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
         }
 
         //woolworth 划线原价
@@ -326,7 +325,7 @@ public class SearchShopAdapter extends RecyclerView.Adapter<SearchShopAdapter.Vi
         } else {
             viewHolder.tvWoolworthsOriginal.setVisibility(View.VISIBLE);
             viewHolder.tvWoolworthsOriginal.setText("$" +NumberUtils.formatBig( item.productDetail.originalPrice_20));
-            viewHolder.tvWoolworthsOriginal.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+            viewHolder.tvWoolworthsOriginal.getPaint().setFlags(viewHolder.tvWoolworthsOriginal.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
         }
 
 

@@ -67,6 +67,8 @@ public class GasolineCardAdapter extends BaseQuickAdapter<GasolineCardBean, Base
             // A barcode is only generated when the card value is non-empty.
             if (!TextUtils.isEmpty(item.value))
                 imgCard.setImageBitmap(CodeUtils.creatBarcode(item.value, cardWidth, cardHeight));
+            else
+                imgCard.setImageDrawable(null);
         } else {
             // Every view in a collapsed row is reset, because holders are reused across positions.
             imgIcon.setImageResource(R.drawable.icon_card_normal);

@@ -151,9 +151,11 @@ public class MyAttentionAdapter extends BaseQuickAdapter<ProductBean, BaseViewHo
             // Coles check wins, so only Coles is hidden.
             if (ColesPrice.compareTo(new BigDecimal("0")) == 0) {
                 llColes.setVisibility(View.GONE);
+                llWoolworths.setVisibility(View.VISIBLE);
                 viewLine.setVisibility(View.GONE);
             } else if (WoolworthsPrice.compareTo(new BigDecimal("0")) == 0) {
                 llWoolworths.setVisibility(View.GONE);
+                llColes.setVisibility(View.VISIBLE);
                 viewLine.setVisibility(View.GONE);
             } else {
                 // Both rows are restored explicitly, because a recycled holder may have one

@@ -115,7 +115,7 @@ public class CartAdapter extends BaseQuickAdapter<ProductBean, BaseViewHolder> {
         // An empty price counts as 0, meaning the store has no price. A non-numeric string throws
         // NumberFormatException.
         BigDecimal ColesPrice;
-        if (!TextUtils.isEmpty(product.productDetail.onePrice_10)) {
+        if (product.productDetail != null && !TextUtils.isEmpty(product.productDetail.onePrice_10)) {
             ColesPrice = new BigDecimal(product.productDetail.onePrice_10);
         } else {
             ColesPrice = new BigDecimal("0");
@@ -123,7 +123,7 @@ public class CartAdapter extends BaseQuickAdapter<ProductBean, BaseViewHolder> {
         tvColes.setText("$" + NumberUtils.formatBig(ColesPrice));
 
         BigDecimal WoolworthsPrice;
-        if (!TextUtils.isEmpty(product.productDetail.onePrice_20)) {
+        if (product.productDetail != null && !TextUtils.isEmpty(product.productDetail.onePrice_20)) {
             WoolworthsPrice = new BigDecimal(product.productDetail.onePrice_20);
         } else {
             WoolworthsPrice = new BigDecimal("0");
@@ -169,7 +169,7 @@ public class CartAdapter extends BaseQuickAdapter<ProductBean, BaseViewHolder> {
 
         // When non-empty, save must parse as a float or this throws. A positive saving prepends a
         // "0" placeholder character and covers it with the special badge image span.
-        if (!TextUtils.isEmpty(product.productDetail.save) && Float.parseFloat(product.productDetail.save) > 0.00) {
+        if (product.productDetail != null && !TextUtils.isEmpty(product.productDetail.save) && Float.parseFloat(product.productDetail.save) > 0.00) {
             // Relies on TvUtils.setName having just written the name above, so the badge goes in
             // front of this row's name.
             SpannableString text = new SpannableString("0" + tvName.getText());
@@ -183,7 +183,7 @@ public class CartAdapter extends BaseQuickAdapter<ProductBean, BaseViewHolder> {
 
         // ll_more starts hidden and is shown only when either multi-buy offer exists.
         helper.setVisible(R.id.ll_more, false);
-        if (!TextUtils.isEmpty(product.productDetail.moreNum_10)) {
+        if (product.productDetail != null && !TextUtils.isEmpty(product.productDetail.moreNum_10)) {
             helper.setText(R.id.tv_coles_more, product.productDetail.moreNum_10 + " for $" + product.productDetail.morePrice_10);
             helper.setVisible(R.id.tv_coles_more, true);
             helper.setVisible(R.id.img_coles_more, true);
@@ -193,7 +193,7 @@ public class CartAdapter extends BaseQuickAdapter<ProductBean, BaseViewHolder> {
             helper.setVisible(R.id.img_coles_more, false);
         }
 
-        if (!TextUtils.isEmpty(product.productDetail.moreNum_20)) {
+        if (product.productDetail != null && !TextUtils.isEmpty(product.productDetail.moreNum_20)) {
             helper.setText(R.id.tv_woolworths_more, product.productDetail.moreNum_20 + " for $" + product.productDetail.morePrice_20);
             helper.setVisible(R.id.img_woolworths_more, true);
             helper.setVisible(R.id.tv_woolworths_more, true);
@@ -204,9 +204,13 @@ public class CartAdapter extends BaseQuickAdapter<ProductBean, BaseViewHolder> {
         }
 
         EditText etInstructions = helper.getView(R.id.et_instructions);
+        Object oldWatcher = etInstructions.getTag(R.id.et_instructions);
+        if (oldWatcher instanceof TextWatcher) {
+            etInstructions.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         // remarkDatas supplies the saved note for this position. It must be set before binding.
         etInstructions.setText(remarkDatas.get(helper.getLayoutPosition()));
-        etInstructions.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -223,7 +227,9 @@ public class CartAdapter extends BaseQuickAdapter<ProductBean, BaseViewHolder> {
                 // bind time.
                 listener.doPassActionListener(null, 4, helper.getLayoutPosition(), s.toString());
             }
-        });
+        };
+        etInstructions.addTextChangedListener(watcher);
+        etInstructions.setTag(R.id.et_instructions, watcher);
         // The tag holds the position at bind time.
         etInstructions.setTag(helper.getLayoutPosition());
 

@@ -44,10 +44,12 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListBean, BaseViewHo
         } else {
             helper.setText(R.id.tv_comment, "Give feedback");
         }
-        // imglist must be non-null. At most five thumbnails are shown (indexes 0 to 4), and
-        // img_shop0 is never hidden here.
+        // imglist must be non-null. At most five thumbnails are shown (indexes 0 to 4).
         if (item.imglist.size() > 0) {
+            helper.getView(R.id.img_shop0).setVisibility(View.VISIBLE);
             GlideUtil.loadOval(mContext, (ImageView) helper.getView(R.id.img_shop0), item.imglist.get(0));
+        } else {
+            helper.getView(R.id.img_shop0).setVisibility(View.INVISIBLE);
         }
         // Unused slots are INVISIBLE rather than GONE, so they keep their space and filled slots
         // stay in place.

@@ -58,6 +58,8 @@ public class OrderReceiptAdapter extends BaseQuickAdapter<OrderReceiptGoodsBean,
             view1.findViewById(R.id.tv_refund).setVisibility(View.VISIBLE);
             view1.findViewById(R.id.tv_refund_title).setVisibility(View.VISIBLE);
             view1.findViewById(R.id.tv_stock).setVisibility(View.VISIBLE);
+            helper.setVisible(R.id.ll_replace, false)
+                    .setVisible(R.id.replace, false);
         } else if (item.type == 2) {
             view1.findViewById(R.id.tv_refund).setVisibility(View.GONE);
             view1.findViewById(R.id.tv_refund_title).setVisibility(View.GONE);

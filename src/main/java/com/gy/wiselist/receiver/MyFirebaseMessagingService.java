@@ -153,9 +153,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      */
     private Intent getIntent(Map<String, String> linkMap) {
         Intent intent;
-        switch (linkMap.get("code")) {
+        switch (String.valueOf(linkMap.get("code"))) {
             case "601":
-                intent = null;
+                intent = new Intent(this, MainActivity.class);
                 break;
             case "602":
                 intent = new Intent(this, PriceReductionActivity.class);

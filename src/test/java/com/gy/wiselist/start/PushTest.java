@@ -39,6 +39,7 @@ public class PushTest extends StartArea {
 
     /** code, its data "key=value" or null, the screen, then the extras it carries. */
     static final Object[][] CODES = {
+            {"601", null, MainActivity.class},
             {"602", null, PriceReductionActivity.class},
             {"603", "bills=bills_42_sorts_7", BillListActivity.class, "id", 7, "billid", "42"},
             {"604", null, MainActivity.class, "index", 1},

@@ -117,9 +117,9 @@ public class MainActivity extends BaseActivity {
 		mFirebaseAnalytics.setAnalyticsCollectionEnabled(true);
 
 		Bundle bundle = new Bundle();
-		// The item ID is the stored token, or an empty string if none is stored. The start date is
+		// The item ID is left as an empty string. The start date is
 		// epoch milliseconds as text.
-		bundle.putString(FirebaseAnalytics.Param.ITEM_ID, SharedPrefUtil.get("token", ""));
+		bundle.putString(FirebaseAnalytics.Param.ITEM_ID, "");
 		bundle.putString(FirebaseAnalytics.Param.START_DATE, String.valueOf(System.currentTimeMillis()));
 		mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
 	}
@@ -223,10 +223,10 @@ public class MainActivity extends BaseActivity {
 		// For example, presses at 0 ms and 1500 ms make the count 2 and exit, while a second press
 		// at 2500 ms comes after the first reset and counts as 1.
 		clickedBackCount++;
-		Class cls = mainTabs[mTabHost.getCurrentTab()].mClass;
 		try {
-			if (cls.newInstance() instanceof HomeFragment) {
-				HomeFragment fragment = (HomeFragment) cls.newInstance();
+			Object current = getSupportFragmentManager().findFragmentByTag(mainTabs[mTabHost.getCurrentTab()].tag);
+			if (current instanceof HomeFragment) {
+				HomeFragment fragment = (HomeFragment) current;
 				fragment.hideBottomSheet();
 			}
 		} catch (Exception e) {

@@ -120,7 +120,7 @@ public class StartActivity extends Activity {
             String code = intent.getStringExtra("code");
             switch (code) {
                 case "601": {
-                    mIntent = null;
+                    mIntent = new Intent(StartActivity.this, MainActivity.class);
                 }
                 break;
                 case "602": {

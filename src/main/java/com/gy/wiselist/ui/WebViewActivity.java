@@ -277,7 +277,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
         @Override
         public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
             super.onReceivedHttpError(view, request, errorResponse);
-            if (500 == errorResponse.getStatusCode()) {
+            if (500 == errorResponse.getStatusCode() && request.isForMainFrame()) {
                 view.loadUrl("about:blank"); //避免出现默认的错误界面
                 tvEmpty.setVisibility(View.VISIBLE);
             }
@@ -303,6 +303,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
         @Override
         public boolean onCreateWindow(WebView view, boolean isDialog, boolean isUserGesture, Message resultMsg) {
             //-- 相对布局中需要处理的代码 --//
+            destroyNewWeb();
             newWebView = new WebView(view.getContext());
             FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
@@ -324,7 +325,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
         public void onCloseWindow(WebView window) {
             if (newWebView != null) {
                 newWebView.setVisibility(View.GONE);
-                window.removeView(newWebView);
+                destroyNewWeb();
             }
         }
 
@@ -357,14 +358,17 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
 
         public void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType, String capture) {
             mUploadMsg = uploadMsg;
+            openImagChooserActivity();
         }
 
         public void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType) {
             mUploadMsg = uploadMsg;
+            openImagChooserActivity();
         }
 
         public void openFileChooser(ValueCallback<Uri> uploadMsg) {
             mUploadMsg = uploadMsg;
+            openImagChooserActivity();
         }
 
         private void openImagChooserActivity() {

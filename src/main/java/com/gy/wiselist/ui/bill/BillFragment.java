@@ -155,7 +155,7 @@ public class BillFragment extends BaseFragment {
         });
 
         mAdapter.setOnItemLongClickListener((adapter, view, position) -> {
-            // Rows with isset == 1 get no edit popup. Both branches return false.
+            // Rows with isset == 1 get no edit popup and return false. Other rows consume the press.
             if (mDatas.get(position).isset == 1) {
                 return false;
             }
@@ -165,7 +165,7 @@ public class BillFragment extends BaseFragment {
             // The popup is anchored to the activity's decor view, so the fragment must be attached
             // here.
             popupWindow.showPop(getActivity().getWindow().getDecorView());
-            return false;
+            return true;
         });
 
     }

@@ -497,6 +497,9 @@ public class BillListActivity extends BaseActivity {
                     Uri uri = data.getData();
                     if (uri != null) {
                         path = PictureFileUtils.getPath(MyApplication.getContext(), uri);
+                        if (path == null) {
+                            path = uri.toString();
+                        }
                         intentPath = path;
                     }
                 }else {

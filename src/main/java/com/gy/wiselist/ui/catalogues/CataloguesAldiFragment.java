@@ -421,7 +421,7 @@ public class CataloguesAldiFragment extends BaseFragment {
 
     /**
      * Sends the pending changeNum and changeType. position is an index into lists and searchSelect
-     * at call time, and the response writes back through the same index.
+     * at call time, and the response writes back to the same item wherever it now sits.
      */
     private void addToList(final int position) {
         showLoadDialog();
@@ -434,6 +434,7 @@ public class CataloguesAldiFragment extends BaseFragment {
         if (lists.get(position).shoppingCartEntity.id > 0) {
             cartId = lists.get(position).shoppingCartEntity.id + "";
         }
+        final CataloguesAldiBean item = lists.get(position);
         RetrofitUtil.hull(RetrofitUtil.createService(API.class).addToList(lists.get(position).goodsNo, lists.get(position).shoppingCartEntity.changeNum + "", lists.get(position).shoppingCartEntity.changeType, cartId + ""))
                 .subscribe(new DefaultObservers<BaseResponse<Integer>>() {
                     @Override
@@ -442,10 +443,13 @@ public class CataloguesAldiFragment extends BaseFragment {
                         // A positive id means success. The returned id is stored and the pending
                         // quantity and type become the saved ones.
                         if (data.data > 0) {
-                            lists.get(position).shoppingCartEntity.id = data.data;
-                            lists.get(position).shoppingCartEntity.num = lists.get(position).shoppingCartEntity.changeNum;
-                            lists.get(position).shoppingCartEntity.type = lists.get(position).shoppingCartEntity.changeType;
-                            searchSelect.set(position, 2);
+                            item.shoppingCartEntity.id = data.data;
+                            item.shoppingCartEntity.num = item.shoppingCartEntity.changeNum;
+                            item.shoppingCartEntity.type = item.shoppingCartEntity.changeType;
+                            int index = lists.indexOf(item);
+                            if (index >= 0) {
+                                searchSelect.set(index, 2);
+                            }
                             mAdapter.notifyDataSetChanged();
                             // Tells other screens that the shopping list changed.
                             EventBus.getDefault().post(new EventBean(EventBean.TYPE_UPDATE_SHOP));

@@ -438,6 +438,9 @@ public class CataloguesFragment extends BaseFragment {
                     public int onFailure(String code, String message) {
                         hideLoadDialog();
                         refreshLayout.finishLoadMore();
+                        if (pageNo > 1) {
+                            pageNo--;
+                        }
                         return super.onFailure(code, message);
                     }
                 });

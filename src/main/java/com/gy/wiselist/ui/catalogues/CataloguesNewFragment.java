@@ -83,6 +83,7 @@ public class CataloguesNewFragment extends BaseFragment {
     private LinearLayout llTop;
     private String categoryId;
     private int pageNo = 1;
+    private int listRequestSeq;
     private CommonNavigator commonNavigator;
     private FragmentContainerHelper containerHelper;
     private CommonNavigatorAdapter navigatorAdapter = new CommonNavigatorAdapter() {
@@ -417,9 +418,13 @@ public class CataloguesNewFragment extends BaseFragment {
     }
 
     private void requestList() {
+        final int seq = ++listRequestSeq;
         RetrofitUtil.hull(RetrofitUtil.createService(API.class).getCataloguesNewList(type, categoryId, pageNo, 10)).subscribe(new DefaultObservers<BaseResponse<List<CataloguesBean>>>() {
             @Override
             public void onResponse(BaseResponse<List<CataloguesBean>> data) {
+                if (seq != listRequestSeq) {
+                    return;
+                }
                 hideLoadDialog();
                 refreshLayout.finishLoadMore();
                 if (data.data != null) {
@@ -467,6 +472,9 @@ public class CataloguesNewFragment extends BaseFragment {
             public int onFailure(String status, String msg) {
                 hideLoadDialog();
                 refreshLayout.finishLoadMore();
+                if (seq == listRequestSeq && pageNo > 1) {
+                    pageNo--;
+                }
                 return super.onFailure(status, msg);
             }
         });

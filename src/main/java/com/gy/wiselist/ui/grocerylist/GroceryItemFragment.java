@@ -388,8 +388,8 @@ public class GroceryItemFragment extends BaseFragment {
                                 }
                             }
                         });
-                // Returns false, so the long press is reported as not consumed.
-                return false;
+                // Returns true, so the long press is reported as consumed.
+                return true;
             }
         });
         /**
@@ -469,11 +469,12 @@ public class GroceryItemFragment extends BaseFragment {
                     mWeek--;
                     timeBean = TimeUtil.getWeekData(mWeek);
                     tvWeek.setText(timeBean.desc);
-                    if (mWeek == -51) {
+                    if (mWeek == -52) {
                         imgLeft.setImageResource(R.drawable.arrow_left_disable);
                     } else {
                         imgLeft.setImageResource(R.drawable.arrow_left);
                     }
+                    imgRight.setImageResource(R.drawable.arrow_right);
                     EventBus.getDefault().post(new EventBean(EventBean.TYPE_UPDATE_HOME_DATE));
                     showLoadDialog();
                     requestShopList();
@@ -489,6 +490,7 @@ public class GroceryItemFragment extends BaseFragment {
                     } else {
                         imgRight.setImageResource(R.drawable.arrow_right);
                     }
+                    imgLeft.setImageResource(R.drawable.arrow_left);
                     EventBus.getDefault().post(new EventBean(EventBean.TYPE_UPDATE_HOME_DATE));
                     showLoadDialog();
                     requestShopList();
@@ -521,7 +523,7 @@ public class GroceryItemFragment extends BaseFragment {
                     } else {
                         // Nothing happens until requestAiAsk has delivered a question.
                         if (mAiAskBean != null) {
-                            String aiUrl = "https://api.grocery-app.example/listsecond/static/aianalysis.html?id=" + mAiAskBean.getId() + "&token=" + SharedPrefUtil.get("token", "") + "&question=" + mAiAskBean.getQuestion();
+                            String aiUrl = "https://api.grocery-app.example/listsecond/static/aianalysis.html?id=" + mAiAskBean.getId() + "&token=" + SharedPrefUtil.get("token", "") + "&question=" + Uri.encode(mAiAskBean.getQuestion());
                             Intent askIntent = new Intent(getContext(), WebViewActivity.class);
                             askIntent.putExtra("url", aiUrl);
                             askIntent.putExtra("title", "Ask WiseList");

@@ -880,6 +880,10 @@ public class GroceryListFragment extends BaseFragment {
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .skipMemoryCache(true)
                         .into((ImageView) helper.getView(R.id.iv_bill_label));
+            } else {
+                ImageView labelView = helper.getView(R.id.iv_bill_label);
+                Glide.with(mContext).clear(labelView);
+                labelView.setImageDrawable(null);
             }
         }
     }

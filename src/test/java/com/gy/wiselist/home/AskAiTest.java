@@ -66,7 +66,7 @@ public class AskAiTest extends AppTestCase {
         click(main, R.id.iv_do_ask);
         String url = answerPage();
         assertTrue(url, url.endsWith("/static/aianalysis.html?id=0&token=" + SharedPrefUtil.get("token", "")
-                + "&question=Is tofu cheaper than chicken?"));
+                + "&question=" + Uri.encode("Is tofu cheaper than chicken?")));
         JsonObject answer = load(url).getAsJsonObject("data");
         assertEquals("Is tofu cheaper than chicken?", answer.get("question").getAsString());
     }

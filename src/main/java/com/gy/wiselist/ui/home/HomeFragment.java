@@ -647,6 +647,7 @@ public class HomeFragment extends BaseFragment {
                     if (isConfirm == 1) {
                         DialogUtil.showShareEmailDialog(getContext(), itemListener);
                     }
+                    break;
                 case 1://校验输入的邮箱是否合法
                     if (!ActivityUtil.isEmail((String) passObject))
                         showToast("Please enter a valid email address.");
@@ -941,6 +942,7 @@ public class HomeFragment extends BaseFragment {
                     //显示协同图标
                     showLoadDialog();
                     EventBus.getDefault().post(new EventBean(EventBean.TYPE_UPDATE_SHOP));
+                    hideLoadDialog();
                 }
             }
 
@@ -1187,7 +1189,7 @@ public class HomeFragment extends BaseFragment {
         if (mGptAccessBean != null) {
             if (mGptAccessBean.isSubscribe == 1 || mGptAccessBean.nums > 0) {
                 //new 融合gpt接口
-                String webLink = "https://api.app.example/appsecond/static/aianalysis.html?id=" + issueId + "&token=" + SharedPrefUtil.get("token", "") + "&question=" + question;
+                String webLink = "https://api.app.example/appsecond/static/aianalysis.html?id=" + issueId + "&token=" + SharedPrefUtil.get("token", "") + "&question=" + Uri.encode(question);
                 //拼接参考文件参数：
                 if (imgUrl != null) {
                     webLink = webLink.concat("&referenceImgUrl=" + imgUrl);

@@ -193,18 +193,22 @@ public class MessageActivity extends BaseActivity {
     }
 
     /**
-     * The position is captured when the item is clicked, and the response updates whichever item
-     * is at that index when it arrives.
+     * The item is captured when it is clicked, and the response updates that item wherever it
+     * is in the list when the response arrives.
      */
     private void readMessage(final int position) {
         showLoadDialog();
+        final MessageBean bean = lists.get(position);
         API api = RetrofitUtil.createService(API.class);
-        RetrofitUtil.hull(api.readMessage("" + lists.get(position).messageId)).subscribe(new DefaultObservers<BaseResponse>() {
+        RetrofitUtil.hull(api.readMessage("" + bean.messageId)).subscribe(new DefaultObservers<BaseResponse>() {
             @Override
             public void onResponse(BaseResponse data) {
                 hideLoadDialog();
-                lists.get(position).readStatus = 1;
-                adapter.notifyItemChanged(position);
+                bean.readStatus = 1;
+                int index = lists.indexOf(bean);
+                if (index >= 0) {
+                    adapter.notifyItemChanged(index);
+                }
             }
 
             @Override

@@ -492,6 +492,8 @@ public class MyStockActivity extends BaseActivity {
                         }
                     } else if (stockBean.getExpiredStatus() == 2) { // 已经过期，整体半透明显示
                         tvExpireTime.setTextColor(Color.parseColor("#272828"));
+                        ivAddCart.setVisibility(View.GONE);
+                        tvExpireTime.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                         ivMarkDone.setAlpha(0.4f);
                         llContent.setAlpha(0.4f);
                     }

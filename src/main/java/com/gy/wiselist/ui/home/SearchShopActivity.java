@@ -57,6 +57,7 @@ public class SearchShopActivity extends BaseActivity {
     private Disposable searchDisposable;
     //搜索的关键字
     private String strSearch;
+    private String productSearch;
     /**
      * Page numbers start at 1 and are reset to 1 whenever a new query starts.
      */
@@ -150,6 +151,8 @@ public class SearchShopActivity extends BaseActivity {
                 if (requestHistoryList.size() == 15) {
                     classiPageNo++;
                     searchClassify();
+                } else {
+                    historyAdapter.loadMoreEnd(false);
                 }
             }
         });
@@ -353,19 +356,27 @@ public class SearchShopActivity extends BaseActivity {
                 .searchClassify(strSearch, classiPageNo + "",
                         "15"))
                 .subscribe(new DefaultObservers<BaseResponse<String[]>>() {
+                    private Disposable ownDisposable;
 
                     @Override
                     public void onSubscribe(Disposable d) {
                         super.onSubscribe(d);
                         // The subscription is kept so that searchProduct can cancel a suggestion
-                        // request still in flight. It is cleared on completion.
+                        // request still in flight. An earlier suggestion request is cancelled when
+                        // a new one starts, and the subscription is cleared on its completion.
+                        if (searchDisposable != null) {
+                            searchDisposable.dispose();
+                        }
                         searchDisposable = d;
+                        ownDisposable = d;
                     }
 
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        searchDisposable = null;
+                        if (searchDisposable == ownDisposable) {
+                            searchDisposable = null;
+                        }
                     }
 
                     @Override
@@ -405,9 +416,12 @@ public class SearchShopActivity extends BaseActivity {
         if (searchDisposable != null) {
             searchDisposable.dispose();
         }
+        if (productPageNo == 1) {
+            productSearch = strSearch;
+        }
         // The page size "10" must match the check in the result load-more listener.
         RetrofitUtil.hull(RetrofitUtil.createService(API.class)
-                .searchProduct(strSearch, 0, "", "", "", "",
+                .searchProduct(productSearch, 0, "", "", "", "",
                         productPageNo + "", "10"))
                 .subscribe(new DefaultObservers<BaseResponse<List<ProductBean>>>() {
                     @Override
@@ -435,6 +449,7 @@ public class SearchShopActivity extends BaseActivity {
                                 searchList.add(bean);
                             }
                             resultAdapter.notifyDataSetChanged();
+                            resultAdapter.loadMoreComplete();
 
                             if (searchList.size() == 0) {
                                 llHistory.setVisibility(View.GONE);

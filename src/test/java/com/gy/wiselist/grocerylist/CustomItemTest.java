@@ -89,4 +89,17 @@ public class CustomItemTest extends GroceryCase {
         assertEquals(List.of(), customRows());
         assertTrue(rows().contains("Bananas"));
     }
+
+    @Test
+    public void membersWhoClosedTheSearchAdFindProductForFreeTextToo() throws Exception {
+        open();
+        join();
+        add("bananas");
+        click(row(R.id.recycler_custom_list, "bananas", R.id.iv_custom_select));
+        Intent search = started(SearchShopNewActivity.class);
+        click(launch(SearchShopNewActivity.class, search), R.id.txt_vip_skip);
+        SearchShopNewActivity s = launch(SearchShopNewActivity.class, search);
+        assertEquals("bananas", text(s, R.id.et_search));
+        assertTrue(rows(s.findViewById(R.id.recycler_result)).size() > 0);
+    }
 }

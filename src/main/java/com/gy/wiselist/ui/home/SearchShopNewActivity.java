@@ -185,6 +185,16 @@ public class SearchShopNewActivity extends BaseActivity {
         // The ad request is made only when ads may be shown for the cached status.
         if (isShowAd())
             requestAd();
+        else
+            new Handler().post(this::fillCustomSearch);
+    }
+
+    private void fillCustomSearch() {
+        if (mCustomSearchContent != null) {
+            etSearch.setText(mCustomSearchContent);
+            etSearch.setSelection(etSearch.getText().length());
+            searchProduct();
+        }
     }
 
     @Override
@@ -626,19 +636,16 @@ public class SearchShopNewActivity extends BaseActivity {
                         hideLoadDialog();
                         if (data.data != null)
                             mSearchAdBean = data.data;
-                        // Prefilling the custom content and running its first search happen only
-                        // in this success path. setText also triggers a suggestion request, which
+                        // Prefilling the custom content and running its first search happen once
+                        // the ad request ends. setText also triggers a suggestion request, which
                         // searchProduct then cancels.
-                        if (mCustomSearchContent != null) {
-                            etSearch.setText(mCustomSearchContent);
-                            etSearch.setSelection(etSearch.getText().length());
-                            searchProduct();
-                        }
+                        fillCustomSearch();
                     }
 
                     @Override
                     public int onFailure(String code, String msg) {
                         hideLoadDialog();
+                        fillCustomSearch();
                         return super.onFailure(code, msg);
                     }
                 });
@@ -652,6 +659,8 @@ public class SearchShopNewActivity extends BaseActivity {
                         super.onSubscribe(d);
                         // Kept so a product search can cancel this request. It is cleared on
                         // completion so a finished request is not disposed again.
+                        if (searchDisposable != null)
+                            searchDisposable.dispose();
                         searchDisposable = d;
                     }
 
@@ -766,6 +775,8 @@ public class SearchShopNewActivity extends BaseActivity {
                     public int onFailure(String code, String msg) {
                         hideLoadDialog();
                         refreshLayout.finishLoadMore();
+                        if (productPageNo > 1)
+                            productPageNo--;
                         return super.onFailure(code, msg);
                     }
                 });

@@ -792,6 +792,7 @@ public class ShopDetailActivity extends BaseActivity {
                         // still treated as not followed.
                         attentionID = data.data;
                         if (!TextUtils.isEmpty(attentionID)) {
+                            imgAttention.setImageResource(R.drawable.dianji02);
                             Drawable drawable = getResources().getDrawable(R.drawable.ic_search_save_select);
                             tvSave.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
                             tvSave.setText("");

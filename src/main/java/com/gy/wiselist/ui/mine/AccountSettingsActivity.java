@@ -261,10 +261,11 @@ public class AccountSettingsActivity extends BaseActivity {
                     @Override
                     public int onFailure(String code, String msg) {
                         hideLoadDialog();
-                        // Returns RESULT_SELF instead of delegating to super.onFailure. The page
-                        // does not finish, so the user stays here with the account data already
-                        // saved locally.
-                        return RESULT_SELF;
+                        // Sign-up already succeeded, so the user still goes on to MainActivity
+                        // and the error is reported by super.onFailure.
+                        startActivity(new Intent(AccountSettingsActivity.this, MainActivity.class));
+                        finish();
+                        return super.onFailure(code, msg);
                     }
                 });
     }

@@ -107,8 +107,8 @@ public class AddressInpuSelectActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Every text change sends its own request. Each response replaces the whole list,
-                // so the last one to arrive is what shows.
+                // Every text change sends its own request. Only a response matching the current
+                // text replaces the whole list.
                 requestSearch();
             }
 
@@ -145,6 +145,7 @@ public class AddressInpuSelectActivity extends BaseActivity {
 
         // Empty input sends no request and leaves the current results on screen.
         if(TextUtils.isEmpty(input)){
+            hideLoadDialog();
             return;
         }
 
@@ -153,6 +154,9 @@ public class AddressInpuSelectActivity extends BaseActivity {
                     @Override
                     public void onResponse(BaseResponse<List<AddressSelectBean>> data) {
                         hideLoadDialog();
+                        if (!input.equals(mBinding.etInput.getText().toString().trim())) {
+                            return;
+                        }
 
                         mDatas.clear();
                         mDatas.addAll(data.data);

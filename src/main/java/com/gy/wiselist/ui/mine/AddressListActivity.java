@@ -167,6 +167,8 @@ public class AddressListActivity extends BaseActivity {
                     @Override
                     public int onFailure(String code, String error) {
                         hideLoadDialog();
+                        mBinding.refreshLayout.finishLoadMore();
+                        mBinding.refreshLayout.finishRefresh();
                         return super.onFailure(code, error);
                     }
                 });

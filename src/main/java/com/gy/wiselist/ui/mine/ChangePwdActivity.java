@@ -114,8 +114,11 @@ public class ChangePwdActivity extends BaseActivity {
                     public int onFailure(String code, String error) {
                         hideLoadDialog();
 
-                        // Every failure, whatever its code, shows this same wrong-old-password
-                        // dialog.
+                        // A network failure or a logout gets the default handling. Every other
+                        // failure shows this same wrong-old-password dialog.
+                        if (CODE_NETWORK.equals(code) || CODE_LOGOUT.equals(code)) {
+                            return super.onFailure(code, error);
+                        }
                         DialogUtil.showDialog(ChangePwdActivity.this,
                                 "Your old password was entered incorrectly.Please enter it again.",
                                 "OK");

@@ -83,7 +83,7 @@ public class ConnectUsActivity extends BaseActivity {
         Intent intent = new Intent(Intent.ACTION_SENDTO);
         // EXTRA_EMAIL takes an array of addresses; here it holds the single support address.
         intent.putExtra(Intent.EXTRA_EMAIL,new String[]{strEmail});
-        intent.setType("message/rfc822");
+        intent.setData(Uri.parse("mailto:"));
         startActivity(Intent.createChooser(intent, "Select email application."));
     }
 

@@ -15,6 +15,7 @@ import com.gy.wiselist.bean.CountryBean;
 import com.gy.wiselist.databinding.ActRecyclerviewBinding;
 import com.gy.wiselist.utils.IntentConfig;
 
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.List;
 
@@ -48,8 +49,12 @@ public class CountryActivity extends BaseActivity {
     @Override
     public void initData() {
         super.initData();
-        mDatas = new Gson().fromJson(new InputStreamReader(getResources().openRawResource(R.raw.country)),
-                new TypeToken<List<CountryBean>>() {}.getType());
+        try (InputStreamReader reader = new InputStreamReader(getResources().openRawResource(R.raw.country))) {
+            mDatas = new Gson().fromJson(reader,
+                    new TypeToken<List<CountryBean>>() {}.getType());
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         mAdapter = new CountrySelectAdapter(mDatas);
     }
 

@@ -88,6 +88,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mLoading = false;
     }
 
+    /** The page asked for failed: binding the last item may ask for it again. */
+    public void loadMoreFail() {
+        mLoading = false;
+    }
+
     /** There are no more pages; there is no end-of-list row to hide, so gone changes nothing. */
     public void loadMoreEnd(boolean gone) {
         mLoading = false;

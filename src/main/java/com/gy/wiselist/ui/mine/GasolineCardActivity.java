@@ -161,6 +161,8 @@ public class GasolineCardActivity extends BaseActivity {
                             mAdapter.notifyDataSetChanged();
                             if (data.data.size() < 20){
                                 mAdapter.loadMoreEnd(false);
+                            } else {
+                                mAdapter.loadMoreComplete();
                             }
                         } else {
                             mAdapter.loadMoreEnd(false);
@@ -170,6 +172,10 @@ public class GasolineCardActivity extends BaseActivity {
                     @Override
                     public int onFailure(String code, String msg) {
                         hideLoadDialog();
+                        if (pageNo > 1) {
+                            pageNo--;
+                            mAdapter.loadMoreFail();
+                        }
                         return super.onFailure(code, msg);
                     }
                 });
@@ -181,8 +187,9 @@ public class GasolineCardActivity extends BaseActivity {
                 .subscribe(new DefaultObservers<BaseResponse>() {
                     @Override
                     public void onResponse(BaseResponse data) {
-                        // Reloads with the current pageNo. The load dialog stays up until
+                        // Reloads from page 1. The load dialog stays up until
                         // getCarsList hides it.
+                        pageNo = 1;
                         getCarsList();
                     }
 

@@ -22,6 +22,10 @@ public class LoginTest extends StartArea {
     public void signInByPhoneKeepsSessionAndOpensMain() throws Exception {
         createAccount("412345678", "secret1");
         LoginActivity login = launch(LoginActivity.class);
+        // A try on the email tab first leaves the phone's dialing prefix as it was.
+        click(login, R.id.ll_email);
+        click(login, R.id.tv_login);
+        click(login, R.id.ll_phone);
         type(login, R.id.et_name, "0412345678");
         type(login, R.id.et_password, "secret1");
         click(login, R.id.tv_login);

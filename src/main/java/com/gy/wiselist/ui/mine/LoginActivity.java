@@ -150,9 +150,7 @@ public class LoginActivity extends BaseActivity {
                         return;
                     }
                 }else{
-                    // After this, prefix stays empty until a country is picked again, even if
-                    // phone mode is selected later.
-                    prefix = "";
+                    // Email login sends an empty prefix; the stored prefix is kept for phone mode.
                     strName = etEmail.getText().toString().trim();
                     if (TextUtils.isEmpty(strName)) {
                         showToast("Enter a email");
@@ -212,7 +210,8 @@ public class LoginActivity extends BaseActivity {
 
     private void requestLogin() {
         showLoadDialog();
-        RetrofitUtil.hull(RetrofitUtil.createService(API.class).login(strName, strPassword, prefix))
+        String loginPrefix = llInputPhone.getVisibility() == View.VISIBLE ? prefix : "";
+        RetrofitUtil.hull(RetrofitUtil.createService(API.class).login(strName, strPassword, loginPrefix))
                 .subscribe(new DefaultObservers<BaseResponse<LoginBean>>() {
                     @Override
                     public void onResponse(BaseResponse<LoginBean> data) {

@@ -423,6 +423,10 @@ public class MineFragment extends BaseFragment {
                 showToast("WiseList ID copied");
                 break;
             case R.id.tv_join_or_manage:
+                if (mAuthBean == null) {
+                    refreshSubscribeStatus();
+                    break;
+                }
                 if (mAuthBean.isRealTimeSubscribe.equals("1")) {
                      intent = new Intent(getContext(), SubscribeManageActivity.class);
                 } else {

@@ -99,6 +99,7 @@ public class MineProfileActivity extends BaseActivity {
             }
             etPostcode.setText(userBean.realZipcode);
             tvBirthday.setText(userBean.birthday);
+            strBirthday = userBean.birthday;
             etBio.setText(userBean.bio);
         }
     }
@@ -156,7 +157,7 @@ public class MineProfileActivity extends BaseActivity {
 
     private void updateInfo() {
         showLoadDialog();
-        // strBirthday is set only by the picker, so it is still null if no date was picked on this
+        // strBirthday starts from the stored birthday and is replaced when a date is picked on this
         // visit. The fifth argument is empty here, while PostcodeActivity passes the email in that
         // position.
         RetrofitUtil.hull(RetrofitUtil.createService(API.class)

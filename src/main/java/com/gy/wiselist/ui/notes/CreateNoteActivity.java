@@ -72,6 +72,7 @@ public class CreateNoteActivity extends BaseActivity {
     private ArrayList<String> mBgDatas;  // 上传图片链接集合
     private ArrayList<String> mBgShowDatas; // 显示图片集合
     private ArrayList<String> mBgSelectDatas; // 本地选择图片集合
+    private ArrayList<String> mDragLinks; // 拖拽时与显示列表同序的上传链接
     private NoteBean mNoteBean;
     private boolean mIsUpdateNote;
     private String mNoteImages; // 笔记图片
@@ -103,6 +104,7 @@ public class CreateNoteActivity extends BaseActivity {
         mRootView.showRightDrawableTxt("Save", view -> {
             // Saving happens only when both title and content are non-blank after trimming.
             if (!emptyInput()) {
+                mNoteImages = null;
                 if (mBgDatas != null && !mBgDatas.isEmpty()) {
                     // Joins the uploaded links with commas, for example ["u1","u2"] gives "u1,u2".
                     mNoteImages = StringUtils.join(mBgDatas.toArray(),",");
@@ -162,7 +164,7 @@ public class CreateNoteActivity extends BaseActivity {
                 // The position indexes both lists, so the uploaded links and the shown pictures
                 // must stay in the same order. In edit mode the server image is deleted at once,
                 // before the note is saved.
-                if(mIsUpdateNote) deleteNoteImg(mBgShowDatas.get(position));  //更新笔记时，删除图片
+                if(mIsUpdateNote) deleteNoteImg(mBgDatas.get(position));  //更新笔记时，删除图片
                 mBgDatas.remove(position);
                 mBgShowDatas.remove(position);
                 // A full list has no tile, so removing one picture brings the tile back.
@@ -182,16 +184,29 @@ public class CreateNoteActivity extends BaseActivity {
         mAdapter.setOnItemDragListener(new OnItemDragListener() {
             @Override
             public void onItemDragStart(RecyclerView.ViewHolder viewHolder, int pos) {
+                mDragLinks = new ArrayList<>(mBgDatas);
+                while (mDragLinks.size() < mBgShowDatas.size()) mDragLinks.add("");
 
             }
 
             @Override
             public void onItemDragMoving(RecyclerView.ViewHolder source, int from, RecyclerView.ViewHolder target, int to) {
+                if (mDragLinks != null && from >= 0 && to >= 0
+                        && from < mDragLinks.size() && to < mDragLinks.size()) {
+                    mDragLinks.add(to, mDragLinks.remove(from));
+                }
 
             }
 
             @Override
             public void onItemDragEnd(RecyclerView.ViewHolder viewHolder, int pos) {
+                if (mDragLinks != null) {
+                    mBgDatas.clear();
+                    for (String link : mDragLinks) {
+                        if (!TextUtils.isEmpty(link)) mBgDatas.add(link);
+                    }
+                    mDragLinks = null;
+                }
                 // Nothing to do when there is no tile or it is already last. Otherwise the tile is
                 // moved back to the end after a drag.
                 if(!mBgShowDatas.contains("") ||
@@ -417,7 +432,9 @@ public class CreateNoteActivity extends BaseActivity {
 
             @Override
             public int onFailure(String code, String msg) {
-                uploadFile(mBgSelectDatas.get(0));
+                hideLoadDialog();
+                mBgSelectDatas.clear();
+                mAdapter.notifyDataSetChanged();
                 return super.onFailure(code, msg);
             }
         });

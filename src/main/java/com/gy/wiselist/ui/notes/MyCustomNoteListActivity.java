@@ -123,7 +123,7 @@ public class MyCustomNoteListActivity extends BaseActivity {
         mAdapter.setOnItemLongClickListener((adapter, view, position) -> {
             // The note is looked up by position only when the dialog is confirmed.
             DialogUtil.showDeleteItemDialog(this, "Remove this from note list?", deleteListener -> deleteNoteById(mNoteList.get(position).getId()));
-            return false;
+            return true;
         });
 
         mFlowLayout.setOnSelectListener(selectPosSet -> {
@@ -191,6 +191,8 @@ public class MyCustomNoteListActivity extends BaseActivity {
                     }
 
                 });
+            } else {
+                noteLabel.removeAllViews();
             }
 
         }

@@ -338,6 +338,11 @@ public class CartActivity extends BaseActivity implements ListViewItemListener {
             selectData.add(0, 1);
             instructionDatas.add(0, 0);
             mAdapter.notifyDataSetChanged();
+            mBinding.llData.setVisibility(View.VISIBLE);
+            mBinding.llEmpty.setVisibility(View.GONE);
+            if (!"order".equals(strTpye)) {
+                mBinding.tvAddItem.setVisibility(View.VISIBLE);
+            }
             //重新计算
             requestPrice();
         }
@@ -387,7 +392,7 @@ public class CartActivity extends BaseActivity implements ListViewItemListener {
                     mBinding.llEmpty.setVisibility(View.VISIBLE);
                 } else {
                     mBinding.llData.setVisibility(View.VISIBLE);
-                    mBinding.tvAddItem.setVisibility(View.VISIBLE);
+                    mBinding.tvAddItem.setVisibility("order".equals(strTpye) ? View.INVISIBLE : View.VISIBLE);
                     mBinding.llEmpty.setVisibility(View.GONE);
                 }
                 //重新计算

@@ -195,7 +195,7 @@ public class CreateOrderActivity extends BaseActivity {
         mBinding.tvPay.setOnClickListener(v -> {
             // Pay needs an address and a delivery time. requestPay also returns silently while no
             // calculated price is held.
-            if (initBean.addr == null) {
+            if (initBean.addr == null || TextUtils.isEmpty(initBean.addr.firstName)) {
                 showToast("please add address");
                 return;
             }

@@ -216,6 +216,8 @@ public class OrderListActivity extends BaseActivity {
                             mBinding.tvHide.setText("You can place your orders in My List.");
                             mBinding.tvHome.setText("Place an order now");
                             mBinding.tvPostcode.setVisibility(View.GONE);
+                        } else {
+                            mBinding.llEmpty.setVisibility(View.GONE);
                         }
                     }
 
@@ -224,6 +226,9 @@ public class OrderListActivity extends BaseActivity {
                         hideLoadDialog();
                         mBinding.refreshlayout.finishRefresh();
                         mBinding.refreshlayout.finishLoadMore();
+                        if (pageNo > 1) {
+                            pageNo--;
+                        }
                         return super.onFailure(code, message);
                     }
                 });

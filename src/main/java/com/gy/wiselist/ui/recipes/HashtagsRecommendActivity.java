@@ -156,6 +156,9 @@ public class HashtagsRecommendActivity extends BaseActivity {
                         hideLoadDialog();
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
+                        if (pageNo > 1) {
+                            pageNo--;
+                        }
                         return super.onFailure(code, msg);
                     }
                 });

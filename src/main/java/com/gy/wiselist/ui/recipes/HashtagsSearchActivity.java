@@ -217,6 +217,7 @@ public class HashtagsSearchActivity extends BaseActivity {
                 selectData.clear();
                 selectName.clear();
                 mAdapter.notifyDataSetChanged();
+                tvSure.setText("Ok(" + selectData.size() + ")");
                 break;
             case R.id.tv_sure:
                 Intent data = new Intent();
@@ -254,6 +255,7 @@ public class HashtagsSearchActivity extends BaseActivity {
                     }
                 }
                 mAdapter.notifyDataSetChanged();
+                tvSure.setText("Ok(" + selectData.size() + ")");
             }
         }
     }

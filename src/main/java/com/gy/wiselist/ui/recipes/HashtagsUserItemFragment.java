@@ -196,6 +196,9 @@ public class HashtagsUserItemFragment extends BaseFragment {
                     @Override
                     public int onFailure(String code, String msg) {
                         hideLoadDialog();
+                        if (pageNo > 1) {
+                            pageNo--;
+                        }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                         return super.onFailure(code, msg);

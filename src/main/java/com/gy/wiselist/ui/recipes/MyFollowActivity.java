@@ -150,6 +150,9 @@ public class MyFollowActivity extends BaseActivity {
                         hideLoadDialog();
                         refreshLayout.finishLoadMore();
                         refreshLayout.finishRefresh();
+                        if (pageNo > 1) {
+                            pageNo--;
+                        }
                         return super.onFailure(code, msg);
                     }
                 });

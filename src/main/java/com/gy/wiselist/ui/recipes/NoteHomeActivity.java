@@ -479,6 +479,9 @@ public class NoteHomeActivity extends BaseActivity {
             @Override
             public int onFailure(String code, String msg) {
                 hideLoadDialog();
+                if (pageNo > 1) {
+                    pageNo -= 1;
+                }
                 refreshlayout.finishRefresh();
                 refreshlayout.finishLoadMore();
                 return super.onFailure(code, msg);
@@ -544,6 +547,9 @@ public class NoteHomeActivity extends BaseActivity {
             @Override
             public int onFailure(String code, String msg) {
                 hideLoadDialog();
+                if (pageNo > 1) {
+                    pageNo -= 1;
+                }
                 refreshlayout.finishRefresh();
                 refreshlayout.finishLoadMore();
                 return super.onFailure(code, msg);

@@ -52,7 +52,8 @@ public class RecipesAddSecondActivity extends BaseActivity {
         adapter = new FragmentAdapter(getSupportFragmentManager(), fragments);
         // Set here because onPageSelected does not fire for the first page; three photos give
         // "1/3".
-        setActivityTitle("1/" + listPhotoPath.size());
+        if (listPhotoPath != null)
+            setActivityTitle("1/" + listPhotoPath.size());
     }
 
     @Override

@@ -85,6 +85,14 @@ public class RecipesAddSecondFragment extends BaseFragment {
     @Override
     public void setView() {
         super.setView();
+        img.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+            @Override
+            public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                if (bottom - top != oldBottom - oldTop) {
+                    handler.sendEmptyMessage(0);
+                }
+            }
+        });
 
 
         Glide.with(this)

@@ -195,10 +195,10 @@ public class RecipesFindFragment extends BaseFragment {
     //refresh note list on a feed refresh event
     @Subscribe
     public void onEvent(EventBean bean) {
-        // This reloads with the current pageNo and label. A page-1 result replaces the list; any
-        // other page is appended.
+        // This reloads from page 1 with the current label. The page-1 result replaces the list.
         if (bean.type == EventBean.TYPE_REFRESH_FEED) {
             LogUtil.d("****** Refresh For you UI===");
+            pageNo = 1;
             requestNotes();
         }
     }
@@ -215,7 +215,9 @@ public class RecipesFindFragment extends BaseFragment {
                         findLablesList.clear();
                         // The loading dialog stays up through this chain. requestNotes hides it on
                         // success, and onFailure below hides it if the labels fail.
-                        findLablesList.addAll(data.data);
+                        if (data.data != null) {
+                            findLablesList.addAll(data.data);
+                        }
                         findLabelsAdapter.notifyDataSetChanged();
                         requestNotes();
                     }
@@ -223,6 +225,7 @@ public class RecipesFindFragment extends BaseFragment {
                     @Override
                     public int onFailure(String code, String msg) {
                         hideLoadDialog();
+                        refreshLayout.finishRefresh();
                         return super.onFailure(code, msg);
                     }
                 });
@@ -232,11 +235,15 @@ public class RecipesFindFragment extends BaseFragment {
      * get note list
      */
     private void requestNotes() {
+        final int requestPage = pageNo;
         RetrofitUtil.hull(RetrofitUtil.createService(API.class)
-                .requestNotesList("", labelname, 1, pageNo, 10))
+                .requestNotesList("", labelname, 1, requestPage, 10))
                 .subscribe(new DefaultObservers<BaseResponse<List<MyNoteBean>>>() {
                     @Override
                     public void onResponse(BaseResponse<List<MyNoteBean>> data) {
+                        if (requestPage != pageNo) {
+                            return;
+                        }
                         hideLoadDialog();
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
@@ -267,6 +274,9 @@ public class RecipesFindFragment extends BaseFragment {
                         hideLoadDialog();
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
+                        if (requestPage > 1 && requestPage == pageNo) {
+                            pageNo--;
+                        }
                         return super.onFailure(code, msg);
                     }
                 });

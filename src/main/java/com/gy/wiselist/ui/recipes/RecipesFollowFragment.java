@@ -181,6 +181,7 @@ public class RecipesFollowFragment extends BaseFragment {
         // and reloads both lists.
         if (bean.type == EventBean.TYPE_REFRESH_FEED || bean.type ==EventBean.TYPE_REFRESH_FOLLOW) {
             LogUtil.d("****** Refresh Follow UI===");
+            pageNo = 1;
             showLoadDialog();
             requestPerson();
         }
@@ -206,6 +207,7 @@ public class RecipesFollowFragment extends BaseFragment {
                     @Override
                     public int onFailure(String code, String msg) {
                         hideLoadDialog();
+                        refreshLayout.finishRefresh();
                         return super.onFailure(code, msg);
                     }
                 });
@@ -250,6 +252,9 @@ public class RecipesFollowFragment extends BaseFragment {
                         hideLoadDialog();
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
+                        if (pageNo > 1) {
+                            pageNo--;
+                        }
                         return super.onFailure(code, msg);
                     }
                 });

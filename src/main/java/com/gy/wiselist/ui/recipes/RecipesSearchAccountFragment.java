@@ -232,6 +232,7 @@ public class RecipesSearchAccountFragment extends BaseFragment {
                         if (data.data.size() > 0) {
                             mDatas.addAll(data.data);
                             llHistory.setVisibility(View.GONE);
+                            llEmpty.setVisibility(View.GONE);
                             llSearchResult.setVisibility(View.VISIBLE);
                             // a full page means more results may follow
                             if (data.data.size() == 20)
@@ -240,6 +241,7 @@ public class RecipesSearchAccountFragment extends BaseFragment {
                                 refreshLayout.setEnableLoadMore(false);
                         } else if (mDatas.size() == 0) {
                             llHistory.setVisibility(View.GONE);
+                            llSearchResult.setVisibility(View.GONE);
                             llEmpty.setVisibility(View.VISIBLE);
                         }
                         mAdapter.notifyDataSetChanged();
@@ -249,6 +251,8 @@ public class RecipesSearchAccountFragment extends BaseFragment {
                         hideLoadDialog();
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
+                        if (pageNo > 1)
+                            pageNo--;
                         return super.onFailure(code, msg);
                     }
                 });

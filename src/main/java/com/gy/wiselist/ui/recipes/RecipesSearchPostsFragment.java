@@ -165,6 +165,7 @@ public class RecipesSearchPostsFragment extends BaseFragment {
                 //把搜索框搜索的关键字传给Adapter
                 mAdapter.setStrSearch(strSearch);
 
+                pageNo = 1;
                 doSearch();
 
                 ((RecipesSearchActivity) getActivity()).setSearch(strSearch);
@@ -291,6 +292,7 @@ public class RecipesSearchPostsFragment extends BaseFragment {
     public void setSearch(String strSearch, int stauts) {
         this.strSearch = strSearch;
         this.stauts = stauts;
+        this.pageNo = 1;
         showLoadDialog();
         doSearch();
     }
@@ -329,6 +331,7 @@ public class RecipesSearchPostsFragment extends BaseFragment {
                 if (model.data.size() > 0) {
                     mDatas.addAll(model.data);
                     llHistory.setVisibility(View.GONE);
+                    llEmpty.setVisibility(View.GONE);
                     llSearchResult.setVisibility(View.VISIBLE);
                     // Only a full page of 10 allows another load. Example: 25 results arrive as
                     // 10, 10, 5, and the page of 5 disables load-more.
@@ -356,6 +359,9 @@ public class RecipesSearchPostsFragment extends BaseFragment {
                 if (refreshLayout != null) {
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
+                }
+                if (pageNo > 1) {
+                    pageNo--;
                 }
                 return super.onFailure(errCode, errMsg);
             }
@@ -391,6 +397,7 @@ public class RecipesSearchPostsFragment extends BaseFragment {
         public void doPassActionListener(Object obj, int labelPosition, int position, String label) {
             //根据标签进行筛选
             labels = label;
+            pageNo = 1;
 
             showLoadDialog();
 

@@ -54,6 +54,7 @@ import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import okhttp3.MediaType;
@@ -192,13 +193,31 @@ public class ReleaseNoteActivity extends BaseActivity {
         helper.attachToRecyclerView(rvBg);
         bgAdapter.enableDragItem(helper);
         bgAdapter.setOnItemDragListener(new OnItemDragListener() {
+            //与显示列表同步移动的服务器路径列表（含添加按钮占位）
+            private ArrayList<String> dragDatas;
+
             @Override
             public void onItemDragStart(RecyclerView.ViewHolder viewHolder, int pos) {
-
+                dragDatas = new ArrayList<>(mBgDatas);
+                int slot = mBgShowDatas.indexOf("");
+                if (slot >= 0 && slot <= dragDatas.size()) {
+                    dragDatas.add(slot, "");
+                }
             }
 
             @Override
             public void onItemDragMoving(RecyclerView.ViewHolder source, int from, RecyclerView.ViewHolder target, int to) {
+                if (dragDatas != null && from >= 0 && to >= 0 && from < dragDatas.size() && to < dragDatas.size()) {
+                    if (from < to) {
+                        for (int i = from; i < to; i++) {
+                            Collections.swap(dragDatas, i, i + 1);
+                        }
+                    } else {
+                        for (int i = from; i > to; i--) {
+                            Collections.swap(dragDatas, i, i - 1);
+                        }
+                    }
+                }
             }
 
             /**
@@ -217,6 +236,12 @@ public class ReleaseNoteActivity extends BaseActivity {
                     }
                     mBgShowDatas.add("");
                     bgAdapter.notifyDataSetChanged();
+                }
+                if (dragDatas != null) {
+                    dragDatas.remove("");
+                    mBgDatas.clear();
+                    mBgDatas.addAll(dragDatas);
+                    dragDatas = null;
                 }
             }
         });
@@ -551,7 +576,9 @@ public class ReleaseNoteActivity extends BaseActivity {
 
                     @Override
                     public int onFailure(String code, String msg) {
-                        uploadFile(mBgSelectDatas.get(0));
+                        hideLoadDialog();
+                        mBgSelectDatas.clear();
+                        bgAdapter.notifyDataSetChanged();
                         return super.onFailure(code, msg);
                     }
                 });
@@ -609,6 +636,9 @@ public class ReleaseNoteActivity extends BaseActivity {
                         mBgSelectDatas.add(realPath);
                     }
                 }
+            } else if (data != null && data.getData() != null) {
+                mBgSelectDatas = new ArrayList<>();
+                mBgSelectDatas.add(PictureFileUtils.getPath(MyApplication.getContext(), data.getData()));
             }
         } else {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);

@@ -199,9 +199,13 @@ public class ReleaseRecipesActivity extends BaseActivity {
          * 拖动监听
          */
         bgAdapter.setOnItemDragListener(new OnItemDragListener() {
+            private ArrayList<String> showBefore;
+            private ArrayList<String> bgBefore;
+
             @Override
             public void onItemDragStart(RecyclerView.ViewHolder viewHolder, int pos) {
-
+                showBefore = new ArrayList<>(mBgShowDatas);
+                bgBefore = new ArrayList<>(mBgDatas);
             }
 
             @Override
@@ -222,6 +226,16 @@ public class ReleaseRecipesActivity extends BaseActivity {
                     }
                     mBgShowDatas.add("");
                     bgAdapter.notifyDataSetChanged();
+                }
+                // mBgDatas is put into the same order as the shown images.
+                if (showBefore != null) {
+                    mBgDatas.clear();
+                    for (String s : mBgShowDatas) {
+                        if (TextUtils.isEmpty(s)) continue;
+                        int j = showBefore.indexOf(s);
+                        showBefore.set(j, null);
+                        mBgDatas.add(bgBefore.get(j));
+                    }
                 }
             }
         });
@@ -645,10 +659,12 @@ public class ReleaseRecipesActivity extends BaseActivity {
 
                             @Override
                             public int onFailure(String code, String msg) {
-                                // A failed upload retries the same head of the queue, so the queue
-                                // only moves on after a success and the loading dialog stays up
-                                // until then.
-                                uploadFile(goType, mImgSelectDatas.get(0));
+                                // A failed upload stops the queue and hides the loading dialog;
+                                // images already uploaded are kept.
+                                mImgSelectDatas.clear();
+                                hideLoadDialog();
+                                if (goType == 0) bgAdapter.notifyDataSetChanged();
+                                else addAdapter.notifyDataSetChanged();
                                 return super.onFailure(code, msg);
                             }
                         });
@@ -692,8 +708,8 @@ public class ReleaseRecipesActivity extends BaseActivity {
 
     private void onSelectImg(Intent data, int goType) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            // Only the clip data items are read here. The picker result can be null when the user
-            // backs out, which is why it is checked.
+            // Several picks arrive as clip data and a single pick as the intent data. The picker
+            // result can be null when the user backs out, which is why it is checked.
             if (data != null && data.getClipData() != null) {
                 mImgSelectDatas = new ArrayList<>();
                 for (int i = 0; i < data.getClipData().getItemCount(); i++) {
@@ -703,6 +719,9 @@ public class ReleaseRecipesActivity extends BaseActivity {
                         mImgSelectDatas.add(localPath);
                     }
                 }
+            } else if (data != null && data.getData() != null) {
+                mImgSelectDatas = new ArrayList<>();
+                mImgSelectDatas.add(PictureFileUtils.getPath(MyApplication.getContext(), data.getData()));
             }
         } else {
             List<LocalMedia> selectArray = PictureSelector.obtainMultipleResult(data);

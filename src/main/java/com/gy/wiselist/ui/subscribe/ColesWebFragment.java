@@ -122,9 +122,10 @@ public class ColesWebFragment extends BaseFragment {
     public void setView() {
         super.setView();
         webView.setFocusable(true);
-        // Without a network it shows a toast and loads nothing. The retry view stays hidden.
+        // Without a network it shows a toast and loads nothing. The retry view is shown.
         if (!ActivityUtil.isNetworkAvailable(BaseApplication.getContext())) {
             ToastUtils.s(getContext(), "Network error, no Internet");
+            tvEmpty.setVisibility(View.VISIBLE);
         } else
             webView.loadUrl(mWebUrl);
     }
@@ -189,9 +190,9 @@ public class ColesWebFragment extends BaseFragment {
         switch (v.getId()) {
             case R.id.iv_previous:
                 // Moving back always leaves a next item, so the right arrow is re-enabled. At
-                // index 0 nothing else happens.
-                mImgNext.setImageResource(R.drawable.arrow_right);
+                // index 0 nothing happens.
                 if (currIndex > 0) {
+                    mImgNext.setImageResource(R.drawable.arrow_right);
                     currIndex--;
                     if (currIndex == 0) {
                         mImgPrevious.setImageResource(R.drawable.arrow_left_disable);
@@ -202,11 +203,11 @@ public class ColesWebFragment extends BaseFragment {
                 }
                 break;
             case R.id.iv_next:
-                mImgPrevious.setImageResource(R.drawable.arrow_left);
                 // The index stops at size - 1. With three items, going from index 1 to 2 disables
                 // the right arrow. The left arrow is re-enabled because a previous item now
                 // exists.
                 if (currIndex < (mAuthBean.colesItems.size() - 1)) {
+                    mImgPrevious.setImageResource(R.drawable.arrow_left);
                     currIndex++;
                     if (currIndex == (mAuthBean.colesItems.size() - 1)) {
                         mImgNext.setImageResource(R.drawable.arrow_right_disable);
@@ -263,10 +264,19 @@ public class ColesWebFragment extends BaseFragment {
          */
         @Override
         public boolean onCreateWindow(WebView view, boolean isDialog, boolean isUserGesture, Message resultMsg) {
-            // A popup opens the link under the last touch in this same WebView, and no new window
-            // is created.
-            String url = view.getHitTestResult().getExtra();
-            view.loadUrl(url);
+            // A popup's first navigation is loaded in this same WebView, and no new window
+            // is shown.
+            WebView popup = new WebView(view.getContext());
+            popup.setWebViewClient(new WebViewClient() {
+                @Override
+                public boolean shouldOverrideUrlLoading(WebView v, String popupUrl) {
+                    webView.loadUrl(popupUrl);
+                    return true;
+                }
+            });
+            WebView.WebViewTransport transport = (WebView.WebViewTransport) resultMsg.obj;
+            transport.setWebView(popup);
+            resultMsg.sendToTarget();
             return true;
         }
 
@@ -336,10 +346,10 @@ public class ColesWebFragment extends BaseFragment {
                                         WebResourceRequest request,
                                         WebResourceResponse errorResponse) {
             super.onReceivedHttpError(view, request, errorResponse);
-            // This callback also fires for subresources, so a 500 on any single resource blanks
+            // This callback also fires for subresources, so only a 500 on the main frame blanks
             // the whole page. Other status codes leave the page as it is.
             int code = errorResponse.getStatusCode();
-            if (500 == code) {
+            if (500 == code && request.isForMainFrame()) {
                 view.loadUrl("about:blank");
                 tvEmpty.setVisibility(View.VISIBLE);
             }

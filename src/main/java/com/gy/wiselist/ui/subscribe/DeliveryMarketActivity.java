@@ -101,6 +101,8 @@ public class DeliveryMarketActivity extends BaseActivity {
         if (!TextUtils.isEmpty(authBean.woolworthUrl)) {
             rlWoolworths.setVisibility(View.VISIBLE);
             fragments.add(WoolworthWebFragment.newInstance(authBean));
+        } else if (authBean.colesItems.isEmpty()) {
+            focus_Help();
         } else {
             // With no Woolworths page, the highlight starts on Coles.
             focus_C();

@@ -122,8 +122,8 @@ public class MySubscribeListActivity extends BaseActivity {
                 DialogUtil.showDeleteItemDialog(MySubscribeListActivity.this, "Remove this from subscribe list?", v -> {
                     deleteSubscribeById(mSubscribeList.get(position).getId());
                 });
-                // Returns false, so the long press is not consumed.
-                return false;
+                // Returns true, so the long press is consumed.
+                return true;
             }
         });
     }

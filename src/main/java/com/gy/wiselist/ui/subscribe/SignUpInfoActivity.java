@@ -122,11 +122,11 @@ public class SignUpInfoActivity extends BaseActivity {
             case R.id.tv_submit:
                 // Only the name and the reference number are checked. Both are trimmed before
                 // sending.
-                if (TextUtils.isEmpty(mEtName.getText().toString())) {
+                if (TextUtils.isEmpty(mEtName.getText().toString().trim())) {
                     ToastUtils.s(this, "Please enter Full name!");
                     return;
                 }
-                if (TextUtils.isEmpty(mEtReferNum.getText().toString())) {
+                if (TextUtils.isEmpty(mEtReferNum.getText().toString().trim())) {
                     ToastUtils.s(this, "Please enter reference number!");
                     return;
                 }

@@ -286,7 +286,7 @@ public class SubscribeDescActivity extends BaseActivity {
         spannableString.setSpan(colorSecond, first.length() + 1, start, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(colorThird, start, endWith, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(strikethroughSpan, start, endWith, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(colorFourth, endWith, subscribeDesc.length() - 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(colorFourth, endWith, subscribeDesc.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
         mTvSubscribeDesc.setText(spannableString);
     }

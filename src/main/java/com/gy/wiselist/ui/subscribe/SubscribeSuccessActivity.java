@@ -55,6 +55,7 @@ public class SubscribeSuccessActivity extends BaseActivity {
      * Stays null until refreshSubscribeStatus gets a response that carries data.
      */
     private AuthBean mAuthBean;
+    private final Handler mHandler = new Handler();
 
     @Override
     public int getRootLayoutId() {
@@ -67,12 +68,18 @@ public class SubscribeSuccessActivity extends BaseActivity {
     }
 
     @Override
+    public void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     public void initData() {
         super.initData();
         showLoadDialog();
         // The auth request runs 600 ms later on this thread's looper. The loading dialog stays up
         // until that request answers.
-        new Handler().postDelayed(() -> refreshSubscribeStatus(), 600);
+        mHandler.postDelayed(() -> refreshSubscribeStatus(), 600);
     }
 
     @Override

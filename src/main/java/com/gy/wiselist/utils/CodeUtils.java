@@ -31,6 +31,7 @@ public class CodeUtils {
             result = writer.encode(content, barcodeFormat, width, height);
         } catch (WriterException e) {
             e.printStackTrace();
+            return null;
         }
         int w = result.getWidth();
         int h = result.getHeight();

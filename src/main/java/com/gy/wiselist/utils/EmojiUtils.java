@@ -44,7 +44,7 @@ public class EmojiUtils {
         if (calendar.get(Calendar.HOUR_OF_DAY) >= 05 && hours < 12) {
             slot = "Good morning " + getEmoji(0x1F31E);
         } else if (hours >= 12 && hours < 17) {
-            slot = "Good afternoon " + getEmoji(0xFE0F);
+            slot = "Good afternoon " + getEmojiStringByUnicode(0x2600) + getEmoji(0xFE0F);
         } else if (hours >= 17 && hours < 21) {
             slot = "Good evening " + getEmoji(0x1F307);
         }

@@ -8,7 +8,7 @@ import android.view.View;
  * and reopens the gate.
  */
 public abstract class OnClickLimitListener implements View.OnClickListener{
-    boolean isAllClicked=true;
+    volatile boolean isAllClicked=true;
     int time;
     @Override
     public void onClick(View v) {
@@ -19,7 +19,7 @@ public abstract class OnClickLimitListener implements View.OnClickListener{
                 @Override
                 public void run() {
                     try {
-                        if(TextUtils.isEmpty(String.valueOf(time))){
+                        if(time==0){
                             Thread.sleep(500);
                         }else{
                             Thread.sleep(time);

@@ -19,6 +19,7 @@ public class TimeUtil {
         TimeBean timeBean = new TimeBean();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar cal = Calendar.getInstance();
+        cal.setFirstDayOfWeek(Calendar.SUNDAY);
         int weekNum = week;
 
         // 1 is Sunday. set() below moves within a Sunday-first week, so on a Sunday the Monday
@@ -31,6 +32,7 @@ public class TimeUtil {
         timeBean.startTime = sdf.format(cal.getTime());
         timeBean.desc = cal.get(Calendar.DAY_OF_MONTH)+" "+months[cal.get(Calendar.MONTH)];
         Calendar cal1 = Calendar.getInstance();
+        cal1.setFirstDayOfWeek(Calendar.SUNDAY);
         // On a Wednesday with week 0 this lands on the coming Sunday. On a Sunday it stays on
         // today.
         cal1.add(Calendar.DAY_OF_WEEK, 7*weekNum+7); // 按周偏移到下一周

@@ -184,7 +184,9 @@ public class WechatShareManager {
         // The 150 x 150 thumbnail is made before the full bitmap is recycled; reversing the order
         // leaves nothing to scale.
         Bitmap thumbBmp = Bitmap.createScaledBitmap(bitmap, 150, 150, true);
-        bitmap.recycle();
+        if (thumbBmp != bitmap) {
+            bitmap.recycle();
+        }
         msg.thumbData = BitmapUtils.bmpToByteArray(thumbBmp, true);
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = buildTransaction("imgshareappdata");

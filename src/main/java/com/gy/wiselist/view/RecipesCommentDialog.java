@@ -134,21 +134,20 @@ public class RecipesCommentDialog extends AppCompatDialog {
                 switch (actionId) {
                     case EditorInfo.IME_ACTION_DONE:
                     case KeyEvent.KEYCODE_ENTER:
-                        // This path checks the untrimmed length and only closes the dialog. It
-                        // never calls mOnTextSendListener. Returning true consumes the action.
+                        // This path checks the untrimmed length, then submits through the confirm
+                        // button. Returning true consumes the action.
                         if (messageTextView.getText().length() > maxNumber) {
                             return true;
                         }
                         if (messageTextView.getText().length() > 0) {
-                            imm.hideSoftInputFromWindow(messageTextView.getWindowToken(), 0);
-                            dismiss();
+                            confirmBtn.performClick();
                         }else{
                             Toast.makeText(mContext, "Please add a comment.", Toast.LENGTH_LONG).show();
                         }
                         return true;
                     case EditorInfo.IME_ACTION_SEND:
                         // Returning false leaves the action unconsumed.
-                        dismiss();
+                        confirmBtn.performClick();
                         return false;
                 }
 

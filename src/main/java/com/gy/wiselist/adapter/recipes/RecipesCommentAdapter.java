@@ -130,8 +130,8 @@ public class RecipesCommentAdapter extends BaseQuickAdapter<RecipesCommentBean.C
             @Override
             public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
                 listener.doPassActionListener(null, groupPosition, position, "2");
-                // Returning false leaves the long press unconsumed by this handler.
-                return false;
+                // Returning true consumes the long press, so no click follows it.
+                return true;
             }
         });
     }

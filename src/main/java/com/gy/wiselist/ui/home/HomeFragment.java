@@ -308,7 +308,7 @@ public class HomeFragment extends BaseFragment {
         //清单长按删除自定义清单
         mTypeListAdapter.setOnItemLongClickListener((adapter, view, i) -> {
             // Only server entries tagged "custom" can be deleted. The synthetic "add_Custom_item"
-            // entry is excluded. Returning false leaves the long press unconsumed.
+            // entry is excluded. Only a press that opens the dialog is consumed.
             if (mHomeListData.get(i).getTag().equals("custom")) {
                 DialogUtil.showDeleteItemDialog(getContext(), "Remove this custom list?", new DialogUtil.OnDialogItemClick() {
                     @Override
@@ -316,6 +316,7 @@ public class HomeFragment extends BaseFragment {
                         delHomeListItem(mHomeListData.get(i).getId());
                     }
                 });
+                return true;
             }
             return false;
         });

@@ -82,7 +82,7 @@ public class CustomInventoryActivity extends BaseActivity {
         mAdapter.setOnItemChildLongClickListener((adapter, view, position) -> {
             int id = mDatas.get(position).getId();
             DialogUtil.showDeleteItemDialog(this, "Remove this from the list?", v -> changeList(RetrofitUtil.createService(API.class).delCustomItem(id)));
-            return false;
+            return true;
         });
         mAdapter.setOnItemContentChangeListener(new CustomInventoryListAdapter.ItemContentActionListener() {
             @Override

@@ -351,7 +351,7 @@ public class RecipesDetailActivity extends BaseActivity {
                 mDelCommentPos = position;
                 RecipesMorePopupWindow window = new RecipesMorePopupWindow(RecipesDetailActivity.this, 2, itemListener);
                 window.showPop(getWindow().getDecorView());
-                return false;
+                return true;
             }
 
         });

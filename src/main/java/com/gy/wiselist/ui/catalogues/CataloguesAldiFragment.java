@@ -413,6 +413,9 @@ public class CataloguesAldiFragment extends BaseFragment {
                     public int onFailure(String code, String msg) {
                         hideLoadDialog();
                         refreshLayout.finishLoadMore();
+                        if (pageNo > 1) {
+                            pageNo--;
+                        }
                         return super.onFailure(code, msg);
                     }
                 });

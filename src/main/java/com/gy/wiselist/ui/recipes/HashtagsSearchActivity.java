@@ -291,6 +291,9 @@ public class HashtagsSearchActivity extends BaseActivity {
                         hideLoadDialog();
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
+                        if (pageNo > 1) {
+                            pageNo--;
+                        }
                         return super.onFailure(code, msg);
                     }
                 });

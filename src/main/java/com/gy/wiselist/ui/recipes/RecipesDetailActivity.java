@@ -745,6 +745,9 @@ public class RecipesDetailActivity extends BaseActivity {
                 hideLoadDialog();
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
+                if (pageNo > 1) {
+                    pageNo--;
+                }
                 return super.onFailure(code, msg);
             }
         });

@@ -364,6 +364,9 @@ public class RecipesSelectShopActivity extends BaseActivity {
                         // load-more.
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
+                        if (pageNo > 1) {
+                            pageNo--;
+                        }
                         return super.onFailure(code, msg);
                     }
                 });

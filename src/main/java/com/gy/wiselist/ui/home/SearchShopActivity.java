@@ -189,6 +189,8 @@ public class SearchShopActivity extends BaseActivity {
                 if (requestSearchList.size() == 10) {
                     productPageNo++;
                     searchProduct();
+                } else {
+                    resultAdapter.loadMoreEnd(false);
                 }
             }
         });

@@ -457,6 +457,7 @@ public class CataloguesFragment extends BaseFragment {
         if (lists.get(position).shoppingCar.id > 0) {
             carId = "" + lists.get(position).shoppingCar.id;
         }
+        final ProductBean item = lists.get(position);
         RetrofitUtil.hull(RetrofitUtil.createService(API.class).addToList(lists.get(position).productDetail.goodsNo, "" + lists.get(position).shoppingCar.changeNum,
                 lists.get(position).shoppingCar.changeType, "" + carId))
                 .subscribe(new DefaultObservers<BaseResponse<Integer>>() {
@@ -467,10 +468,13 @@ public class CataloguesFragment extends BaseFragment {
                         // become the committed ones, the row is marked 2, and other screens are
                         // told the cart changed.
                         if (response.data > 0) {//沿用购物车
-                            lists.get(position).shoppingCar.id = response.data;
-                            lists.get(position).shoppingCar.num = lists.get(position).shoppingCar.changeNum;
-                            lists.get(position).shoppingCar.type = lists.get(position).shoppingCar.changeType;
-                            searchSelect.set(position, 2);
+                            item.shoppingCar.id = response.data;
+                            item.shoppingCar.num = item.shoppingCar.changeNum;
+                            item.shoppingCar.type = item.shoppingCar.changeType;
+                            int index = lists.indexOf(item);
+                            if (index >= 0) {
+                                searchSelect.set(index, 2);
+                            }
                             mAdapter.notifyDataSetChanged();
                             EventBus.getDefault().post(new EventBean(EventBean.TYPE_UPDATE_SHOP));
                         }

@@ -491,6 +491,7 @@ public class CataloguesNewFragment extends BaseFragment {
             id = lists.get(position).shoppingCart.id + "";
         }
 
+        final CataloguesBean item = lists.get(position);
         RetrofitUtil.hull(RetrofitUtil.createService(API.class).addToList(lists.get(position).discount.goodsNo, lists.get(position).shoppingCart.changeNum + "", lists.get(position).shoppingCart.changeType, id)).subscribe(new DefaultObservers<BaseResponse<Integer>>() {
             @Override
             public void onResponse(BaseResponse<Integer> data) {
@@ -499,10 +500,13 @@ public class CataloguesNewFragment extends BaseFragment {
                 // ones, the row is marked 2, and TYPE_UPDATE_SHOP tells other screens that the
                 // cart changed.
                 if (data.data > 0) {
-                    lists.get(position).shoppingCart.id = data.data;
-                    lists.get(position).shoppingCart.num = lists.get(position).shoppingCart.changeNum;
-                    lists.get(position).shoppingCart.type = lists.get(position).shoppingCart.changeType;
-                    searchSelect.set(position, 2);
+                    item.shoppingCart.id = data.data;
+                    item.shoppingCart.num = item.shoppingCart.changeNum;
+                    item.shoppingCart.type = item.shoppingCart.changeType;
+                    int index = lists.indexOf(item);
+                    if (index >= 0) {
+                        searchSelect.set(index, 2);
+                    }
                     mAdapter.notifyDataSetChanged();
                     EventBus.getDefault().post(new EventBean(EventBean.TYPE_UPDATE_SHOP));
                 }

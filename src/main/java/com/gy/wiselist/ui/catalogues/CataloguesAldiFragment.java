@@ -81,6 +81,7 @@ public class CataloguesAldiFragment extends BaseFragment {
     private int type = 20;  //10 Coles  20 Woolworths
     private String categoryId;
     private int pageNo = 1;
+    private int listRequestSeq;
 
     protected ViewGroup mRootViewGroup;
 
@@ -365,10 +366,14 @@ public class CataloguesAldiFragment extends BaseFragment {
     }
 
     private void requestList() {
+        final int seq = ++listRequestSeq;
         RetrofitUtil.hull(RetrofitUtil.createService(API.class).getCataloguesAldiList(categoryId, pageNo, 10))
                 .subscribe(new DefaultObservers<BaseResponse<List<CataloguesAldiBean>>>() {
                     @Override
                     public void onResponse(BaseResponse<List<CataloguesAldiBean>> data) {
+                        if (seq != listRequestSeq) {
+                            return;
+                        }
                         hideLoadDialog();
                         refreshLayout.finishLoadMore();
                         if (data.data != null) {
@@ -413,7 +418,7 @@ public class CataloguesAldiFragment extends BaseFragment {
                     public int onFailure(String code, String msg) {
                         hideLoadDialog();
                         refreshLayout.finishLoadMore();
-                        if (pageNo > 1) {
+                        if (seq == listRequestSeq && pageNo > 1) {
                             pageNo--;
                         }
                         return super.onFailure(code, msg);

@@ -84,6 +84,7 @@ public class CataloguesFragment extends BaseFragment {
     private int type = 20; //10:coles
     private String categoryId;
     private int pageNo = 1;
+    private int listRequestSeq;
 
     @Override
     protected View inflaterContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -383,10 +384,14 @@ public class CataloguesFragment extends BaseFragment {
     }
 
     private void requestList() {
+        final int seq = ++listRequestSeq;
         RetrofitUtil.hull(RetrofitUtil.createService(API.class).getCataloguesList(type,categoryId, pageNo, 10))
                 .subscribe(new DefaultObservers<BaseResponse<List<ProductBean>>>() {
                     @Override
                     public void onResponse(BaseResponse<List<ProductBean>> response) {
+                        if (seq != listRequestSeq) {
+                            return;
+                        }
                         hideLoadDialog();
                         refreshLayout.finishLoadMore();
                         if (response.data != null) {
@@ -438,7 +443,7 @@ public class CataloguesFragment extends BaseFragment {
                     public int onFailure(String code, String message) {
                         hideLoadDialog();
                         refreshLayout.finishLoadMore();
-                        if (pageNo > 1) {
+                        if (seq == listRequestSeq && pageNo > 1) {
                             pageNo--;
                         }
                         return super.onFailure(code, message);

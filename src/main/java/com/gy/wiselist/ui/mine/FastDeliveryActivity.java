@@ -93,7 +93,7 @@ public class FastDeliveryActivity extends BaseActivity {
         Intent intent = new Intent(Intent.ACTION_SENDTO);
         // strEmail is null until requestDetail succeeds.
         intent.putExtra(Intent.EXTRA_EMAIL,new String[]{strEmail});
-        intent.setType("message/rfc822");
+        intent.setData(Uri.parse("mailto:"));
         startActivity(Intent.createChooser(intent, "Select email application."));
     }
 

@@ -75,6 +75,7 @@ public class WoolworthWebFragment extends BaseFragment {
         webView.setFocusable(true);
         if (!ActivityUtil.isNetworkAvailable(BaseApplication.getContext())) {
             ToastUtils.s(getContext(), "Network error, no Internet");
+            tvEmpty.setVisibility(View.VISIBLE);
         } else
             webView.loadUrl(mWebUrl);
     }

@@ -388,6 +388,7 @@ public class NoteHomeActivity extends BaseActivity {
                 // styling.
                 if (status == 1) {
                     status = 0;
+                    pageNo = 1;
                     mAdapter.setStatus(status);
                     showLoadDialog();
                     requestData();
@@ -400,6 +401,7 @@ public class NoteHomeActivity extends BaseActivity {
                 tvDraft.setTextColor(ContextCompat.getColor(this, R.color.common_green));
                 if (status == 0) {
                     status = 1;
+                    pageNo = 1;
                     mAdapter.setStatus(status);
                     showLoadDialog();
                     requestData();

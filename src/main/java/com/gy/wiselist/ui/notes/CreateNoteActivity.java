@@ -382,6 +382,9 @@ public class CreateNoteActivity extends BaseActivity {
                         mBgSelectDatas.add(imgPath);
                     }
                 }
+            } else if (intent != null && intent.getData() != null) {
+                mBgSelectDatas = new ArrayList<>();
+                mBgSelectDatas.add(PictureFileUtils.getPath(MyApplication.getContext(), intent.getData()));
             }
         } else {
             List<LocalMedia> mediaList = PictureSelector.obtainMultipleResult(intent);

@@ -940,6 +940,7 @@ public class GroceryListFragment extends BaseFragment {
                         }else{
                             showLoadDialog();
                             EventBus.getDefault().post(new EventBean(EventBean.TYPE_UPDATE_SHOP));
+                            hideLoadDialog();
                         }
                     }
 

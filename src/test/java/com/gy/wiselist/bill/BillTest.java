@@ -53,7 +53,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Bills (jobs B1-B12): categories, reminders, bills by hand or photo, provider offers, rewards. */
+/** Bills: categories, reminders, bills by hand or photo, provider offers, rewards. */
 public class BillTest extends AppTestCase {
 
     @Test

@@ -16,7 +16,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** G5-G8: free-text items on the list. */
+/** Free-text items on the list. */
 public class CustomItemTest extends GroceryCase {
 
     private void add(String text) {

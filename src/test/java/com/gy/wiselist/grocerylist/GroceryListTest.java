@@ -17,7 +17,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** G1-G4: the list of a week, ticking, removing and clearing. */
+/** The list of a week, ticking, removing and clearing. */
 public class GroceryListTest extends GroceryCase {
 
     @Test

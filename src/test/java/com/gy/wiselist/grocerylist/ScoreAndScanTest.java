@@ -21,7 +21,7 @@ import com.gy.wiselist.utils.IntentConfig;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** G10 and G11 for a user who is not a member and for a member, the scanner itself, and the list on its own screen. */
+/** The health score and the scan for a user who is not a member and for a member, the scanner itself, and the list on its own screen. */
 public class ScoreAndScanTest extends GroceryCase {
 
     @Test
@@ -91,7 +91,7 @@ public class ScoreAndScanTest extends GroceryCase {
         assertTrue(detail.getBooleanExtra("isQrcode", false));
     }
 
-    /** B11: a member closes a bills banner for good; anyone else is offered membership. */
+    /** A member closes a bills banner for good; anyone else is offered membership. */
     @Test
     public void membersCloseTheBillsBanner() throws Exception {
         open();

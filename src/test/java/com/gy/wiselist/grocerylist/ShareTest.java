@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** G9: sharing the list. */
+/** Sharing the list. */
 public class ShareTest extends GroceryCase {
 
     private void share(int option) {

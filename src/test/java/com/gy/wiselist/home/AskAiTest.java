@@ -34,7 +34,7 @@ import okhttp3.Response;
 
 import org.junit.Test;
 
-/** Q1-Q3 asking the AI: the answer page, the free questions of non-subscribers, members, product questions. */
+/** Asking the AI: the answer page, the free questions of non-subscribers, members, product questions. */
 public class AskAiTest extends AppTestCase {
 
     /** The answer page the app opened: its url, loaded by the WebView screen. */

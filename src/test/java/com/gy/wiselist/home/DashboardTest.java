@@ -41,7 +41,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** D1-D5 and N1 the dashboard: list tiles, custom lists, the notice, the email question, messages. */
+/** The dashboard: list tiles, custom lists, the notice, the email question, messages. */
 public class DashboardTest extends AppTestCase {
 
     static MainActivity dashboard() throws Exception {

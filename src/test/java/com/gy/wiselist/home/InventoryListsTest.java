@@ -26,7 +26,7 @@ import java.time.format.DateTimeFormatter;
 
 import org.junit.Test;
 
-/** I5 a custom checklist and I6 the to-do list. */
+/** A custom checklist and the to-do list. */
 public class InventoryListsTest extends AppTestCase {
 
     static String count(MainActivity main, String title) {

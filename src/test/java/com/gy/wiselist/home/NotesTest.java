@@ -29,7 +29,7 @@ import java.io.FileOutputStream;
 
 import org.junit.Test;
 
-/** I7-I9 notes: write with photos, filter by tag, edit, remove a photo, delete. */
+/** Notes: write with photos, filter by tag, edit, remove a photo, delete. */
 public class NotesTest extends InventoryCase {
 
     static MyCustomNoteListActivity notes() throws Exception {

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
 
-/** I1-I4 pantry and fridge stock: add and edit, expiry labels, tick, hide, remove, re-buy, scan. */
+/** Pantry and fridge stock: add and edit, expiry labels, tick, hide, remove, re-buy, scan. */
 public class StockTest extends InventoryCase {
 
     static MyStockActivity pantry() throws Exception {

@@ -21,7 +21,7 @@ import com.gy.wiselist.ui.subscribe.MySubscribeListActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** I10-I13 the subscriptions tracker: suggested and own subscriptions, totals per cycle, edit, delete. */
+/** The subscriptions tracker: suggested and own subscriptions, totals per cycle, edit, delete. */
 public class SubscriptionsTest extends InventoryCase {
 
     static MySubscribeListActivity subscriptions() throws Exception {

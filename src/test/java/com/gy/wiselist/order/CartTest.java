@@ -30,7 +30,7 @@ import java.time.LocalDate;
 
 import org.junit.Test;
 
-/** O1-O4 and O6: the cart from the grocery list, its prices, ordering and the postcode request. */
+/** The cart from the grocery list, its prices, ordering and the postcode request. */
 public class CartTest extends OrderCase {
 
     @Test

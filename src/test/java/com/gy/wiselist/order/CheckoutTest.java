@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** O5 and O7: checking out (address, slot, promo code, card) and the delivery addresses. */
+/** Checking out (address, slot, promo code, card) and the delivery addresses. */
 public class CheckoutTest extends OrderCase {
 
     @Test

@@ -29,7 +29,7 @@ import com.gy.wiselist.utils.IntentConfig;
 
 import org.junit.Test;
 
-/** The FastDelivery hub, O8-O14 (my orders and what each row offers) and O15 (becoming a shopper). */
+/** The FastDelivery hub, my orders and what each row offers, and becoming a shopper. */
 public class MyOrdersTest extends OrderCase {
 
     @Test

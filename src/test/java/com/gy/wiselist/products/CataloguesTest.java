@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** P7 Woolworths / Coles specials, P8 Aldi specials, P2 adding from them, P9 the web catalogue search, P1's reach. */
+/** Woolworths / Coles specials, Aldi specials, adding from them, the web catalogue search, the search's reach. */
 public class CataloguesTest extends ProductCase {
 
     private MainActivity main;

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** P10: a watched product gets cheaper, the price-drop push opens the list of such products to add. */
+/** A watched product gets cheaper, the price-drop push opens the list of such products to add. */
 public class PriceReductionTest extends ProductCase {
 
     @Test

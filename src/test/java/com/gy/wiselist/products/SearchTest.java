@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** P1 search, P2 adding from a search row, P5 the watch list from a row, P6 reporting a match. */
+/** Search, adding from a search row, the watch list from a row, reporting a match. */
 public class SearchTest extends ProductCase {
     private SearchShopNewActivity screen;
     private RecyclerView results;

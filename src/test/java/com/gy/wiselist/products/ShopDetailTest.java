@@ -16,7 +16,7 @@ import java.util.Collections;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** P3 a product's details saved with a rating and note, P4 its health score, P5 the watch list. */
+/** A product's details saved with a rating and note, its health score, the watch list. */
 public class ShopDetailTest extends ProductCase {
 
     private ShopDetailActivity open(String productId, boolean scanned) throws Exception {

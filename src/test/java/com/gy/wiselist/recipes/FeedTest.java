@@ -31,7 +31,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** The Feed tab (R1, R2), hashtag pages (R15) and search (R16, R17). */
+/** The Feed tab, hashtag pages and search. */
 public class FeedTest extends RecipesTestCase {
 
     private RecipesFragment openFeed() {

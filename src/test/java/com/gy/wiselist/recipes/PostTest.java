@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Reading a post and what a reader does with it (R3-R9). */
+/** Reading a post and what a reader does with it. */
 public class PostTest extends RecipesTestCase {
 
     private static RecipesDetailActivity open(String id) {

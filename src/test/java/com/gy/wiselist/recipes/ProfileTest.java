@@ -25,7 +25,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Social profiles, managing my posts, blocking and follow lists (R18-R22). */
+/** Social profiles, managing my posts, blocking and follow lists. */
 public class ProfileTest extends RecipesTestCase {
 
     private static NoteHomeActivity profile(String userId) {

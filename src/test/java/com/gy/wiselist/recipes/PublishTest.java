@@ -44,7 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Publishing recipes and posts with photos, products and hashtags (R10-R14). */
+/** Publishing recipes and posts with photos, products and hashtags. */
 public class PublishTest extends RecipesTestCase {
     private ShadowActivity.IntentForResult asked;
 

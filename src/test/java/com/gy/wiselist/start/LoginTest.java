@@ -15,7 +15,7 @@ import com.orhanobut.hawk.Hawk;
 
 import org.junit.Test;
 
-/** A1 sign in with phone or email, A2 Facebook sign-in. */
+/** Signing in with phone or email, and Facebook sign-in. */
 public class LoginTest extends StartArea {
 
     @Test

@@ -20,7 +20,7 @@ import com.gy.wiselist.ui.mine.RegisterPhoneFragment;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** A3 sign up by phone, A4 sign up by email, and the account settings they lead to. */
+/** Signing up by phone or by email, and the account settings they lead to. */
 public class RegisterTest extends StartArea {
 
     static void fill(View page, int id, String text) {

@@ -15,7 +15,7 @@ import com.gy.wiselist.ui.mine.ResetPhoneFragment;
 
 import org.junit.Test;
 
-/** A5 and A6: reset a forgotten password by phone or email, then sign in with the new one. */
+/** Resetting a forgotten password by phone or email, then sign in with the new one. */
 public class ResetTest extends StartArea {
 
     static void newPassword(ResetEnterPasswordActivity enter) {

@@ -23,7 +23,7 @@ import com.orhanobut.hawk.Hawk;
 
 import org.junit.Test;
 
-/** S1 the start's routing and S2 the guide. */
+/** The start's routing and the guide. */
 public class StartTest extends StartArea {
 
     /** A session kept from an earlier sign-in whose guide the server has not marked read. */

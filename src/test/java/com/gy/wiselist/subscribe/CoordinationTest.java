@@ -31,7 +31,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** C1-C6 the collaborative list: invite, accept or decline, remove, leave, the owner's membership. */
+/** The collaborative list: invite, accept or decline, remove, leave, the owner's membership. */
 public class CoordinationTest extends MemberTestCase {
 
     /** The texts of a list's rows, top down. */

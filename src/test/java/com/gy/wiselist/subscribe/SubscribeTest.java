@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** M1-M4 membership: join by paying, a one-time checkout pass, the next steps, see or cancel. */
+/** Membership: join by paying, a one-time checkout pass, the next steps, see or cancel. */
 public class SubscribeTest extends MemberTestCase {
 
     static String date(LocalDate d) {
@@ -122,7 +122,7 @@ public class SubscribeTest extends MemberTestCase {
         assertEquals("Member until " + date(LocalDate.now().plusMonths(1)), auth.get("nextChargeMonth").getAsString());
     }
 
-    /** B12's member branch: a bill's rewards bar opens the switch reward form, which is sent. */
+    /** The bills' member branch: a bill's rewards bar opens the switch reward form, which is sent. */
     @Test
     public void membersClaimASwitchReward() throws Exception {
         signIn();

@@ -183,7 +183,7 @@ public class WechatShareManager {
 
         // The 150 x 150 thumbnail is made before the full bitmap is recycled; reversing the order
         // leaves nothing to scale.
-        Bitmap thumbBmp = Bitmap.createScaledBitmap(bitmap, 150, 150, true);
+        Bitmap thumbBmp = Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, THUMB_SIZE, true);
         if (thumbBmp != bitmap) {
             bitmap.recycle();
         }

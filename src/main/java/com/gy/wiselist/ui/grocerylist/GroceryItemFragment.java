@@ -198,11 +198,11 @@ public class GroceryItemFragment extends BaseFragment {
         // value leaves strType null.
         if (getArguments() != null) {
             type = getArguments().getInt("type");
-            if (type == 0) {
+            if (type == TYPE_ONLY) {
                 strType = "once";
-            } else if (type == 1) {
+            } else if (type == TYPE_WEEKLY) {
                 strType = "week";
-            } else if (type == 2) {
+            } else if (type == TYPE_ALL) {
                 strType = "all";
             }
         }
@@ -449,7 +449,7 @@ public class GroceryItemFragment extends BaseFragment {
         super.setUserVisibleHint(isVisibleToUser);
         this.isVisibleToUser = isVisibleToUser;
 
-        if (type == 1 && isVisibleToUser && !SharedPrefUtil.get("firstWeekly", false)) {
+        if (type == TYPE_WEEKLY && isVisibleToUser && !SharedPrefUtil.get("firstWeekly", false)) {
             EventBus.getDefault().post(new EventBean(EventBean.TYPE_SHOW_WEEKLY));
             SharedPrefUtil.put("firstWeekly", true);
         }

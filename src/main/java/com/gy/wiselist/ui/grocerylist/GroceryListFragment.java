@@ -78,6 +78,7 @@ import com.gy.wiselist.utils.ListViewItemListener;
 import com.gy.wiselist.utils.NotifycationCheckUtil;
 import com.gy.wiselist.utils.SchemeUtils;
 import com.gy.wiselist.utils.TimeUtil;
+import com.gy.wiselist.utils.WechatShareManager;
 import com.gy.wiselist.utils.image.GlideEngine;
 import com.gy.wiselist.utils.image.GlideUtil;
 import com.gy.wiselist.view.SharePopupWindow;
@@ -770,18 +771,18 @@ public class GroceryListFragment extends BaseFragment {
                         DialogUtil.showShareEmailDialog(getContext(), itemListener);
                     } else if (rootPosition == 2) {
                         if (currentItem == 0)
-                            onlyFragment.shareWx(0);
+                            onlyFragment.shareWx(WechatShareManager.WECHAT_SHARE_TYPE_TALK);
                         else if (currentItem == 1)
-                            weeklyFragment.shareWx(0);
+                            weeklyFragment.shareWx(WechatShareManager.WECHAT_SHARE_TYPE_TALK);
                         else
-                            allFragment.shareWx(0);
+                            allFragment.shareWx(WechatShareManager.WECHAT_SHARE_TYPE_TALK);
                     } else if (rootPosition == 3) {
                         if (currentItem == 0)
-                            onlyFragment.shareWx(1);
+                            onlyFragment.shareWx(WechatShareManager.WECHAT_SHARE_TYPE_FRENDS);
                         else if (currentItem == 1)
-                            weeklyFragment.shareWx(1);
+                            weeklyFragment.shareWx(WechatShareManager.WECHAT_SHARE_TYPE_FRENDS);
                         else
-                            allFragment.shareWx(1);
+                            allFragment.shareWx(WechatShareManager.WECHAT_SHARE_TYPE_FRENDS);
                     } else if (rootPosition == 4) {
                         if (currentItem == 0)
                             onlyFragment.copyShareUrl();

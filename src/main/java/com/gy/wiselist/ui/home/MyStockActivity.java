@@ -288,14 +288,14 @@ public class MyStockActivity extends BaseActivity {
             public int onFailure(String errorCode, String msg) {
                 hideLoadDialog();
                 // Error "400" opens SubscribeDescActivity instead of showing a toast. Unlike the
-                // other requests, this returns 1 without calling super.onFailure.
+                // other requests, this returns RESULT_SELF without calling super.onFailure.
                 if ("400".equals(errorCode)) {
                     Intent intent = new Intent(MyStockActivity.this, SubscribeDescActivity.class);
                     startActivity(intent);
                 } else {
                     ToastUtils.s(MyStockActivity.this, msg);
                 }
-                return 1;
+                return RESULT_SELF;
             }
         });
     }

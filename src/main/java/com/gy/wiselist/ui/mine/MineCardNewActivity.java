@@ -116,10 +116,10 @@ public class MineCardNewActivity extends BaseActivity {
         super.doClick(v);
         switch (v.getId()) {
             case R.id.rl_woolworths:
-                changeTitle(0);
+                changeTitle(TYPE_WOLLWORTHS);
                 break;
             case R.id.rl_flybuys:
-                changeTitle(1);
+                changeTitle(TYPE_FLYBUYS);
                 break;
             case R.id.ll_add:
             // The add button and "Change" both open the scanner and pass the selected tab under

@@ -473,10 +473,10 @@ public class MineFragment extends BaseFragment {
                 List<LocalMedia> localMedia = PictureSelector.obtainMultipleResult(data);
                 path = localMedia.get(0).getRealPath();
                 uploadHeader(new File(path));
-            } else if (requestCode == 1383) {
+            } else if (requestCode == PHOTO_PICKER_REQUEST_CODE) {
                 //取得返回的Uri，可能为空
                 final Uri uri = data.getData();
-                // Code 1383 is PHOTO_PICKER_REQUEST_CODE from the system photo picker. It returns
+                // PHOTO_PICKER_REQUEST_CODE is the system photo picker's. It returns
                 // a content Uri that is turned into a file path before upload. A null Uri uploads
                 // nothing.
                 if (uri != null) {

@@ -133,8 +133,8 @@ public class ProductRoutes {
             return ok(f.getAsJsonObject("userFollow").get("id"));
         });
         on("GET app/user_follow/remove", r -> {
-            boolean had = r.user.list("follows").removeIf(f -> f.getAsJsonObject("userFollow").get("id").getAsString().equals(r.p("id")));
-            return had ? ok() : fail("This product is not on your watch list");
+            return r.user.list("follows").removeIf(f -> f.getAsJsonObject("userFollow").get("id").getAsString().equals(r.p("id")))
+                    ? ok() : fail("This product is not on your watch list");
         });
         // Watched products now cheaper at a store than when they were followed.
         on("GET app/product_discount/notify", r -> {

@@ -558,7 +558,7 @@ class RecipesRoutes {
         List<JsonObject> out = new ArrayList<>();
         for (int i = all().size() - 1; i >= 0; i--) {
             JsonObject n = all().get(i);
-            if ((viewer == null ? visible(n, null) : visible(n, viewer)) && test.test(n)) {
+            if (visible(n, viewer) && test.test(n)) {
                 out.add(n);
             }
         }

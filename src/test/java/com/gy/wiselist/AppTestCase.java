@@ -101,8 +101,8 @@ public abstract class AppTestCase {
                     }
                 };
             });
-            Scheduler background = new Sure((run, ms) -> POOL.schedule(run, ms, TimeUnit.MILLISECONDS));
-            Scheduler ui = new Sure((run, ms) -> new Handler(Looper.getMainLooper()).postDelayed(run, ms));
+            Scheduler background = new SettlingScheduler((run, ms) -> POOL.schedule(run, ms, TimeUnit.MILLISECONDS));
+            Scheduler ui = new SettlingScheduler((run, ms) -> new Handler(Looper.getMainLooper()).postDelayed(run, ms));
             RxJavaPlugins.setIoSchedulerHandler(s -> background);
             RxJavaPlugins.setComputationSchedulerHandler(s -> background);
             RxJavaPlugins.setNewThreadSchedulerHandler(s -> background);
@@ -128,10 +128,10 @@ public abstract class AppTestCase {
      * comes back to 0 (a screen that drops a request before it starts would otherwise leave
      * settle() waiting).
      */
-    private static final class Sure extends Scheduler {
+    private static final class SettlingScheduler extends Scheduler {
         private final BiConsumer<Runnable, Long> post;
 
-        Sure(BiConsumer<Runnable, Long> post) {
+        SettlingScheduler(BiConsumer<Runnable, Long> post) {
             this.post = post;
         }
 

@@ -106,11 +106,11 @@ public class FeedTest extends RecipesTestCase {
         assertEquals("Dinner", text(page, R.id.tv_title));
         assertEquals("3 posts", text(page, R.id.tv_number));
         ViewPager pager = page.findViewById(R.id.viewpager);
-        RecyclerView newest = (RecyclerView) pager.getChildAt(0).findViewById(R.id.recyclerview);
+        RecyclerView newest = pager.getChildAt(0).findViewById(R.id.recyclerview);
         assertTrue(rows(newest).get(0).startsWith("Lentil stew"));
         pager.setCurrentItem(1);
         settle();
-        RecyclerView hot = (RecyclerView) pager.getChildAt(1).findViewById(R.id.recyclerview);
+        RecyclerView hot = pager.getChildAt(1).findViewById(R.id.recyclerview);
         assertTrue(rows(hot).get(0).startsWith("Pumpkin soup"));
     }
 

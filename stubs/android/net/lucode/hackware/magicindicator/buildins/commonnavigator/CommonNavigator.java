@@ -55,8 +55,8 @@ public class CommonNavigator extends FrameLayout {
     }
 
     /** In adjust mode the titles share the width equally instead of scrolling. */
-    public void setAdjustMode(boolean is) {
-        adjustMode = is;
+    public void setAdjustMode(boolean adjustMode) {
+        this.adjustMode = adjustMode;
         build();
     }
 

@@ -95,7 +95,7 @@ public interface API {
 
 
     @GET("app/login")
-    Observable<BaseResponse<LoginBean>> login(@Query("userName") String type,@Query("passWord") String value, @Query("prefix") String prefix);
+    Observable<BaseResponse<LoginBean>> login(@Query("userName") String userName,@Query("passWord") String passWord, @Query("prefix") String prefix);
     @GET("app/thirdLogin")
     Observable<BaseResponse<LoginBean>> fbLogin(@Query("accessToken") String accessToken, @Query("userID") String userID, @Query("zipCode") String zipCode);
 
@@ -111,7 +111,7 @@ public interface API {
                                        @Query("code")String code, @Query("type") int method);
 
     @GET("app/verification/check_email")
-    Observable<BaseResponse> checkEmail(@Query("email")String valueType, @Query("type") int type);
+    Observable<BaseResponse> checkEmail(@Query("email")String email, @Query("type") int type);
 
     @GET("app/user/getpoints")
     Observable<BaseResponse<IntegralBean>> requestIntegral();
@@ -741,7 +741,7 @@ public interface API {
     Observable<BaseResponse> addCustomShopping(@Body RequestBody body);
 
     @POST("app/custom/list")
-    Observable<BaseResponse<List<CustomInventoryBean>>> getCustomListData(@Query("isHide") int type, @Query("customId") int isFreeze);
+    Observable<BaseResponse<List<CustomInventoryBean>>> getCustomListData(@Query("isHide") int isHide, @Query("customId") int customId);
 
     @POST("app/custom/add")
     Observable<BaseResponse> addCustomItem(@Query("content")String title, @Query("customId")int listId);

@@ -133,10 +133,10 @@ public class WechatShareManager {
         return (ShareContentPicture) mShareContentPicture;
     }
     public ShareContent getShareContentWebpag(String title, String content,
-                                              String url, Bitmap imgUrl, int pictureResource) {
+                                              String url, Bitmap thumbBitmap, int pictureResource) {
         if (mShareContentWebpag == null) {
             mShareContentWebpag = new ShareContentWebpage(title, content, url,
-                    imgUrl, pictureResource);
+                    thumbBitmap, pictureResource);
         }
         return (ShareContentWebpage) mShareContentWebpag;
     }
@@ -208,7 +208,7 @@ public class WechatShareManager {
 
         // A supplied Bitmap takes precedence over pictureResource. If the resource fails to
         // decode, a toast is shown and the page is still sent without a thumbnail.
-        if (shareContent.getImgUrl() == null) {
+        if (shareContent.getThumbBitmap() == null) {
             // 没有传入图片时使用本地图片资源作为缩略图
             Bitmap bmp = BitmapFactory.decodeResource(mContext.getResources(), shareContent.getPictureResource());
             if (bmp == null) {
@@ -217,7 +217,7 @@ public class WechatShareManager {
                 msg.thumbData = BitmapUtils.bmpToByteArray(bmp, true);
             }
         } else {
-            msg.thumbData = BitmapUtils.bmpToByteArray(shareContent.getImgUrl(), false);
+            msg.thumbData = BitmapUtils.bmpToByteArray(shareContent.getThumbBitmap(), false);
         }
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
@@ -251,7 +251,7 @@ public class WechatShareManager {
         protected abstract String getContent();
         protected abstract int getPictureResource();
         protected abstract int getShareWay();
-        protected abstract Bitmap getImgUrl();
+        protected abstract Bitmap getThumbBitmap();
     }
     // 分享文本
     public class ShareContentText extends ShareContent {
@@ -290,7 +290,7 @@ public class WechatShareManager {
         }
 
         @Override
-        protected Bitmap getImgUrl() {
+        protected Bitmap getThumbBitmap() {
             return null;
         }
     }
@@ -330,7 +330,7 @@ public class WechatShareManager {
         }
 
         @Override
-        protected Bitmap getImgUrl() {
+        protected Bitmap getThumbBitmap() {
             return null;
         }
     }
@@ -344,15 +344,15 @@ public class WechatShareManager {
         /**
          * When non-null, this Bitmap becomes the thumbnail instead of pictureResource.
          */
-        private Bitmap imgUrl;
+        private Bitmap thumbBitmap;
 
         public ShareContentWebpage(String title, String content, String url,
-                                   Bitmap imgUrl, int pictureResource) {
+                                   Bitmap thumbBitmap, int pictureResource) {
             super();
             this.title = title;
             this.content = content;
             this.url = url;
-            this.imgUrl = imgUrl;
+            this.thumbBitmap = thumbBitmap;
             this.pictureResource = pictureResource;
         }
 
@@ -382,8 +382,8 @@ public class WechatShareManager {
         }
 
         @Override
-        protected Bitmap getImgUrl() {
-            return imgUrl;
+        protected Bitmap getThumbBitmap() {
+            return thumbBitmap;
         }
     }
 
@@ -423,7 +423,7 @@ public class WechatShareManager {
         }
 
         @Override
-        protected Bitmap getImgUrl() {
+        protected Bitmap getThumbBitmap() {
             return null;
         }
     }

@@ -135,6 +135,17 @@ public abstract class AppTestCase {
             this.post = post;
         }
 
+        /**
+         * Counts the task once, in the worker. Scheduler's own version counts it a second time, and
+         * that count never came back when the task was cancelled before it started.
+         */
+        @Override
+        public Disposable scheduleDirect(Runnable run, long delay, TimeUnit unit) {
+            Worker worker = createWorker();
+            worker.schedule(run, delay, unit);
+            return worker;
+        }
+
         @Override
         public Worker createWorker() {
             return new Worker() {

@@ -54,7 +54,6 @@ import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import okhttp3.MediaType;
@@ -208,15 +207,7 @@ public class ReleaseNoteActivity extends BaseActivity {
             @Override
             public void onItemDragMoving(RecyclerView.ViewHolder source, int from, RecyclerView.ViewHolder target, int to) {
                 if (dragDatas != null && from >= 0 && to >= 0 && from < dragDatas.size() && to < dragDatas.size()) {
-                    if (from < to) {
-                        for (int i = from; i < to; i++) {
-                            Collections.swap(dragDatas, i, i + 1);
-                        }
-                    } else {
-                        for (int i = from; i > to; i--) {
-                            Collections.swap(dragDatas, i, i - 1);
-                        }
-                    }
+                    dragDatas.add(to, dragDatas.remove(from));
                 }
             }
 

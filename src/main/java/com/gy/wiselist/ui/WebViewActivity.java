@@ -235,7 +235,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
             progressBar.setVisibility(View.VISIBLE);
         }
 
-        // ++++ 重写方法，SSL证书校验失败时由用户选择是否继续 ++++
+        // ++++ 重写方法，SSL证书校验失败时告知用户，页面不再加载 ++++
         @Override
         public void onReceivedSslError(WebView view, final SslErrorHandler mHandler,
                                        SslError error) {
@@ -243,12 +243,6 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
                     WebViewActivity.this);
             String message = "ssl证书验证失败";
             builder.setMessage(message);
-            builder.setPositiveButton("继续", new DialogInterface.OnClickListener() {
-                @Override
-                public void onClick(DialogInterface dialog, int which) {
-                    mHandler.proceed();
-                }
-            });
             builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {

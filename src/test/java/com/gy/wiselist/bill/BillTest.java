@@ -18,6 +18,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.WindowManager;
+import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -243,6 +244,29 @@ public class BillTest extends AppTestCase {
 
         click(home, R.id.tv_get_rewards);
         assertEquals(WebAboutActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void providerPageWhoseCertificateFailsIsNotLoaded() throws Exception {
+        MyBillActivity home = billHome();
+        click(row(home, R.id.list_bill_type, "Electricity"));
+        WebView page = follow(WebViewActivity.class).findViewById(R.id.act_webView);
+        List<String> answers = new ArrayList<>();
+        shadowOf(page).getWebViewClient().onReceivedSslError(page, new SslErrorHandler() {
+            @Override
+            public void proceed() {
+                answers.add("proceed");
+            }
+
+            @Override
+            public void cancel() {
+                answers.add("cancel");
+            }
+        }, null);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        click(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
+        click(dialog.getButton(AlertDialog.BUTTON_NEGATIVE));
+        assertEquals(List.of("cancel"), answers);
     }
 
     @Test

@@ -103,6 +103,7 @@ public class MainActivity extends BaseActivity {
 			// Runs only when there is no data URI. A deep-link launch leaves the other activities
 			// in place.
 			ActivityManagers.getInstance().removeElseSelf(this);
+			mTabHost.setCurrentTab(getIntent().getIntExtra("index", 0));
 		}
 
 		// Counts every creation. The comment dialog appears only when the count reaches 2: stored

@@ -8,6 +8,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.TabHost;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.gy.library.util.SharedPrefUtil;
@@ -102,6 +103,14 @@ public class PushTest extends StartArea {
             launch(StartActivity.class, intent);
             assertOpens(c, nextStarted());
         }
+    }
+
+    @Test
+    public void pushedTabShowsWhenTheMainScreenStartsFromIt() throws Exception {
+        signIn();
+        launch(StartActivity.class, new Intent(RuntimeEnvironment.getApplication(), StartActivity.class).putExtra("code", "611"));
+        MainActivity main = launch(MainActivity.class, nextStarted());
+        assertEquals(3, ((TabHost) main.findViewById(android.R.id.tabhost)).getCurrentTab());
     }
 
     @Test

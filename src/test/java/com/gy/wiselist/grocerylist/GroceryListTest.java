@@ -89,6 +89,17 @@ public class GroceryListTest extends GroceryCase {
     }
 
     @Test
+    public void productWithoutItsListEntryIsNotTicked() throws Exception {
+        open("G1001:1:once", "G1003:1:once");
+        tab().getDatas().get(0).shoppingCar = null;
+        click(row(R.id.view_recycler, "Bananas", R.id.img_select));
+        assertEquals("0/2", text(R.id.tv_select));
+        click(main.findViewById(R.id.img_share));
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_wechat));
+        assertNull(nextStarted());
+    }
+
+    @Test
     public void removeItem() throws Exception {
         open("G1001:1:once", "G1003:1:once", "G1002:1:week");
         click(row(R.id.view_recycler, "Bananas", R.id.img_delete));

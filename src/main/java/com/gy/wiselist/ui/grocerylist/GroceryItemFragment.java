@@ -1054,10 +1054,14 @@ public class GroceryItemFragment extends BaseFragment {
     }
 
     /**
-     * Sends the opposite of the current buy flag. The local flag is set only after the server
-     * accepts the change, so a failed call leaves the row as it was.
+     * Items without a shoppingCar have no flag on the server, so they are skipped. Sends the
+     * opposite of the current buy flag. The local flag is set only after the server accepts the
+     * change, so a failed call leaves the row as it was.
      */
     private void sendBuy(final int position) {
+        if (((ProductBean) mShoppingListData.get(position)).shoppingCar == null) {
+            return;
+        }
         showLoadDialog();
         final boolean buy = !((ProductBean) mShoppingListData.get(position)).shoppingCar.buy;
         RetrofitUtil.hull(RetrofitUtil.createService(API.class).setIsBuy(((ProductBean) mShoppingListData.get(position)).shoppingCar.id, buy, timeBean.startTime))
@@ -1281,17 +1285,17 @@ public class GroceryItemFragment extends BaseFragment {
         String imgUrl = "";
         String content = "";
         // The message text lists at most the first three products. For example, with 5 products it
-        // reads "A x2    B x1    C x3    ".
+        // reads "A x2    B x1    C x3    ". A product without a shoppingCar reads "x0", as in the list.
         if (mDatas.size() < 3) {
             for (ProductBean bean : mDatas) {
-                content = content + TvUtils.getName(bean) + " x" + bean.shoppingCar.num + "    ";
+                content = content + TvUtils.getName(bean) + " x" + (bean.shoppingCar == null ? 0 : bean.shoppingCar.num) + "    ";
                 if (TextUtils.isEmpty(imgUrl) && !TextUtils.isEmpty(bean.productDetail.mainImage)) {
                     imgUrl = bean.productDetail.mainImage;
                 }
             }
         } else {
             for (int i = 0; i < 3; i++) {
-                content = content + TvUtils.getName(mDatas.get(i)) + " x" + mDatas.get(i).shoppingCar.num + "    ";
+                content = content + TvUtils.getName(mDatas.get(i)) + " x" + (mDatas.get(i).shoppingCar == null ? 0 : mDatas.get(i).shoppingCar.num) + "    ";
                 if (TextUtils.isEmpty(imgUrl) && !TextUtils.isEmpty(mDatas.get(i).productDetail.mainImage)) {
                     imgUrl = mDatas.get(i).productDetail.mainImage;
                 }

@@ -1,5 +1,7 @@
 package com.gy.wiselist.grocerylist;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -29,6 +31,13 @@ abstract class GroceryCase extends AppTestCase {
         main = launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .setData(Uri.parse("app://Grocery")));
         ShadowDialog.getLatestDialog().dismiss();
+    }
+
+    /** Opens the list's share popup and taps the option. */
+    void share(int option) {
+        click(main.findViewById(R.id.img_share));
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        click(pop.findViewById(option));
     }
 
     /** The shown tab (Only once, Weekly or All). */

@@ -94,8 +94,7 @@ public class GroceryListTest extends GroceryCase {
         tab().getDatas().get(0).shoppingCar = null;
         click(row(R.id.view_recycler, "Bananas", R.id.img_select));
         assertEquals("0/2", text(R.id.tv_select));
-        click(main.findViewById(R.id.img_share));
-        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_wechat));
+        share(R.id.ll_wechat);
         assertNull(nextStarted());
     }
 

@@ -1,29 +1,20 @@
 package com.gy.wiselist.grocerylist;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import com.gy.apistub.ApiServer;
 import com.gy.wiselist.R;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Sharing the list. */
 public class ShareTest extends GroceryCase {
-
-    private void share(int option) {
-        click(main.findViewById(R.id.img_share));
-        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        click(pop.findViewById(option));
-    }
 
     @Test
     public void emptyListIsNotShared() throws Exception {
